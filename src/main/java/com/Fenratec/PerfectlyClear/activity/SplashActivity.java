@@ -48,6 +48,13 @@ public class SplashActivity extends BaseActivity {
         }
     }
 
+    /**
+     * The splash is done once MainActivity is up, so back from the home screen leaves the app.
+     */
+    void afterMainStarted() {
+        finish();
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

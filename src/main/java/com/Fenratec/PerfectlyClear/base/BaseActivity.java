@@ -95,27 +95,27 @@ public class BaseActivity extends AppCompatActivity {
      */
     public void showFragment(String tag, String stackName, Bundle bundle) {
 
-        Fragment existingFragment = g().a(tag);
+        Fragment existingFragment = getSupportFragmentManager().findFragmentByTag(tag);
         if (existingFragment != null) {
-            g()
-                    .a().a(existingFragment).c();
+            getSupportFragmentManager()
+                    .beginTransaction().remove(existingFragment).commit();
         }
 
         Fragment newFragment = Fragment.instantiate(this, tag, bundle);
         // Both branches build the same transaction; only this one passes stackName on.
         if (stackName != null) {
-            g()
-                    .a()
-                    .a(R.anim.slide_in_right, 0, 0, R.anim.slide_out_right)
-                    .b(R.id.content_main, newFragment, tag)
-                    .a(stackName)
-                    .d();
+            getSupportFragmentManager()
+                    .beginTransaction()
+                    .setCustomAnimations(R.anim.slide_in_right, 0, 0, R.anim.slide_out_right)
+                    .replace(R.id.content_main, newFragment, tag)
+                    .addToBackStack(stackName)
+                    .commitAllowingStateLoss();
         } else {
-            g()
-                    .a()
-                    .a(R.anim.slide_in_right, 0, 0, R.anim.slide_out_right)
-                    .b(R.id.content_main, newFragment, tag)
-                    .d();
+            getSupportFragmentManager()
+                    .beginTransaction()
+                    .setCustomAnimations(R.anim.slide_in_right, 0, 0, R.anim.slide_out_right)
+                    .replace(R.id.content_main, newFragment, tag)
+                    .commitAllowingStateLoss();
         }
     }
 

@@ -27,7 +27,7 @@ public class SubActivity extends BaseActivity {
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
-        i().b();
+        getSupportActionBar().hide();
 
         // Offline starts make no banner request at all; the banner view is only hidden.
         if (!isOnline(this)) {

@@ -14,7 +14,7 @@ public class SubActivity_ViewBinding implements Unbinder {
     public SubActivity_ViewBinding(SubActivity target, View source) {
         this.target = target;
 
-        target.adView = Utils.a(source, R.id.adView, "field 'adView'", AdView.class);
+        target.adView = Utils.findRequiredViewAsType(source, R.id.adView, "field 'adView'", AdView.class);
     }
 
     @Override

@@ -67,7 +67,7 @@ public class CameraFragment extends Fragment {
     @BindView(R.id.mSettings)
     ImageView mSettings;
 
-    @BindView(R.id.mCameraView)
+    @BindView(R.id.myGLSurfaceView)
     CameraGLSurfaceView mCameraView;
 
     @BindView(R.id.mToolView)
@@ -183,15 +183,15 @@ public class CameraFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        ((MainActivity) n()).setCameraClosed(false);
+        ((MainActivity) getActivity()).setCameraClosed(false);
 
         View view = inflater.inflate(R.layout.camera_fragment, container, false);
         ButterKnife.bind(this, view);
 
         cameraParams = new BitmapUtils();
 
-        previewWidth = cameraParams.getScreenWidth(n());
-        previewHeight = cameraParams.getScreenHeight(n());
+        previewWidth = cameraParams.getScreenWidth(getActivity());
+        previewHeight = cameraParams.getScreenHeight(getActivity());
 
         mCameraView.a(previewWidth, previewHeight);
         mCameraView.setZOrderOnTop(false);
@@ -204,7 +204,7 @@ public class CameraFragment extends Fragment {
         mCameraView.b();
 
         // One Toast is kept, and its text is swapped for each timer message.
-        toast = Toast.makeText(n(), "", Toast.LENGTH_SHORT);
+        toast = Toast.makeText(getActivity(), "", Toast.LENGTH_SHORT);
         mCameraView.setOnCreateCallback(new CameraGLSurfaceView.b() {
             @Override
             public void a(boolean succeed) {
@@ -287,7 +287,7 @@ public class CameraFragment extends Fragment {
             String[] filePathColumn = {MediaStore.Images.Media.DATA};
 
             // The file path is read from the DATA column of the first row for the picked image.
-            Cursor cursor = n().getContentResolver().query(selectImage, filePathColumn, null, null, null);
+            Cursor cursor = getActivity().getContentResolver().query(selectImage, filePathColumn, null, null, null);
             cursor.moveToFirst();
 
             int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
@@ -297,7 +297,7 @@ public class CameraFragment extends Fragment {
             // with its path under the "path" key.
             Bundle bundle = new Bundle();
             bundle.putString("path", picturePath);
-            ((BaseActivity) n()).showFragment(PerfectlyClearFragment.class.getName(), i(), bundle);
+            ((BaseActivity) getActivity()).showFragment(PerfectlyClearFragment.class.getName(), getTag(), bundle);
         }
     }
 
@@ -332,7 +332,7 @@ public class CameraFragment extends Fragment {
             @Override
             public void a(final Bitmap bmp) {
 
-                n().runOnUiThread(new Runnable() {
+                getActivity().runOnUiThread(new Runnable() {
 
                     @Override
                     public void run() {
@@ -345,7 +345,7 @@ public class CameraFragment extends Fragment {
 
                             Bundle bundle = new Bundle();
                             bundle.putString("path", savedFilePath);
-                            ((BaseActivity) n()).startSubActivity(PerfectlyClearFragment.class.getName(), bundle);
+                            ((BaseActivity) getActivity()).startSubActivity(PerfectlyClearFragment.class.getName(), bundle);
                         }
                     }
                 });
@@ -390,36 +390,36 @@ public class CameraFragment extends Fragment {
         String filterConfig = "";
 
         if (blurEnabled) {
-            filterConfig += MainActivity.filterConfigs[1] + " ";
+            filterConfig += MainActivity.filterPresets[1] + " ";
         }
 
         if (blackWhiteEnabled) {
-            filterConfig += MainActivity.filterConfigs[2] + " ";
+            filterConfig += MainActivity.filterPresets[2] + " ";
         }
 
         if (hsvEnabled) {
-            filterConfig += MainActivity.filterConfigs[3] + " ";
+            filterConfig += MainActivity.filterPresets[3] + " ";
         }
 
         if (colorBalanceEnabled) {
-            filterConfig += MainActivity.filterConfigs[4] + " ";
+            filterConfig += MainActivity.filterPresets[4] + " ";
         }
 
         if (exposureEnabled) {
             // Exposure is the only entry with a runtime parameter, taken from the slider value.
-            filterConfig += String.format(MainActivity.adjustFormats[12], exposureValue) + " ";
+            filterConfig += String.format(MainActivity.filterFormats[12], exposureValue) + " ";
         }
         if (cloudyDayLightEnabled) {
-            filterConfig += MainActivity.filterConfigs[10] + " ";
+            filterConfig += MainActivity.filterPresets[10] + " ";
         }
         if (dayLightEnabled) {
-            filterConfig += MainActivity.filterConfigs[7] + " ";
+            filterConfig += MainActivity.filterPresets[7] + " ";
         }
         if (fluorescentEnabled) {
-            filterConfig += MainActivity.filterConfigs[5] + " ";
+            filterConfig += MainActivity.filterPresets[5] + " ";
         }
         if (incandescentEnabled) {
-            filterConfig += MainActivity.filterConfigs[6] + " ";
+            filterConfig += MainActivity.filterPresets[6] + " ";
         }
         // Config and intensity are set together on every call, so every combination runs at
         // intensity 0.4.
@@ -433,13 +433,13 @@ public class CameraFragment extends Fragment {
      * super.
      */
     @Override
-    public void g() {
-        ((MainActivity) n()).setCameraClosed(true);
-        super.g();
+    public void onDestroyView() {
+        ((MainActivity) getActivity()).setCameraClosed(true);
+        super.onDestroyView();
     }
 
     public void goBack() {
-        p().b();
+        getFragmentManager().popBackStack();
     }
 
     /**
@@ -457,7 +457,7 @@ public class CameraFragment extends Fragment {
             } else {
                 goldenMeanEnabled = true;
                 updateGuideIcons();
-                llGoldenMean.setBackgroundColor(o().getColor(R.color.selection));
+                llGoldenMean.setBackgroundColor(getResources().getColor(R.color.selection));
             }
         }
 
@@ -469,7 +469,7 @@ public class CameraFragment extends Fragment {
             } else {
                 rulesOfThirdsEnabled = true;
                 updateGuideIcons();
-                llRulesOfThirds.setBackgroundColor(o().getColor(R.color.selection));
+                llRulesOfThirds.setBackgroundColor(getResources().getColor(R.color.selection));
             }
         }
 
@@ -482,7 +482,7 @@ public class CameraFragment extends Fragment {
             } else {
                 squareEnabled = true;
                 updateGuideIcons();
-                llSquare.setBackgroundColor(o().getColor(R.color.selection));
+                llSquare.setBackgroundColor(getResources().getColor(R.color.selection));
             }
         }
     }
@@ -511,7 +511,7 @@ public class CameraFragment extends Fragment {
             } else {
                 blurEnabled = true;
                 applyFilters();
-                llBlur.setBackgroundColor(o().getColor(R.color.selection));
+                llBlur.setBackgroundColor(getResources().getColor(R.color.selection));
             }
         }
 
@@ -523,7 +523,7 @@ public class CameraFragment extends Fragment {
             } else {
                 blackWhiteEnabled = true;
                 applyFilters();
-                llBlackWhite.setBackgroundColor(o().getColor(R.color.selection));
+                llBlackWhite.setBackgroundColor(getResources().getColor(R.color.selection));
             }
 
         }
@@ -537,7 +537,7 @@ public class CameraFragment extends Fragment {
             } else {
                 hsvEnabled = true;
                 applyFilters();
-                llHSV.setBackgroundColor(o().getColor(R.color.selection));
+                llHSV.setBackgroundColor(getResources().getColor(R.color.selection));
             }
 
         }
@@ -550,7 +550,7 @@ public class CameraFragment extends Fragment {
             } else {
                 colorBalanceEnabled = true;
                 applyFilters();
-                llColorBalance.setBackgroundColor(o().getColor(R.color.selection));
+                llColorBalance.setBackgroundColor(getResources().getColor(R.color.selection));
             }
         }
 
@@ -574,7 +574,7 @@ public class CameraFragment extends Fragment {
             } else {
                 cloudyDayLightEnabled = true;
                 applyFilters();
-                llCloudyDayLight.setBackgroundColor(o().getColor(R.color.selection));
+                llCloudyDayLight.setBackgroundColor(getResources().getColor(R.color.selection));
             }
         }
         if (view == llDayLight) {
@@ -585,7 +585,7 @@ public class CameraFragment extends Fragment {
             } else {
                 dayLightEnabled = true;
                 applyFilters();
-                llDayLight.setBackgroundColor(o().getColor(R.color.selection));
+                llDayLight.setBackgroundColor(getResources().getColor(R.color.selection));
             }
         }
         if (view == llFluorescent) {
@@ -596,7 +596,7 @@ public class CameraFragment extends Fragment {
             } else {
                 fluorescentEnabled = true;
                 applyFilters();
-                llFluorescent.setBackgroundColor(o().getColor(R.color.selection));
+                llFluorescent.setBackgroundColor(getResources().getColor(R.color.selection));
             }
         }
         if (view == llIncandescent) {
@@ -607,7 +607,7 @@ public class CameraFragment extends Fragment {
             } else {
                 incandescentEnabled = true;
                 applyFilters();
-                llIncandescent.setBackgroundColor(o().getColor(R.color.selection));
+                llIncandescent.setBackgroundColor(getResources().getColor(R.color.selection));
             }
         }
     }
@@ -659,7 +659,7 @@ public class CameraFragment extends Fragment {
                     llAWB.setBackgroundColor(Color.TRANSPARENT);
                 } else {
                     mllAWBView.setVisibility(View.VISIBLE);
-                    llAWB.setBackgroundColor(o().getColor(R.color.selection));
+                    llAWB.setBackgroundColor(getResources().getColor(R.color.selection));
                 }
                 break;
 
@@ -752,7 +752,7 @@ public class CameraFragment extends Fragment {
                     mSettings.setBackgroundColor(Color.TRANSPARENT);
                 } else {
                     mSettingView.setVisibility(View.VISIBLE);
-                    mSettings.setBackgroundColor(o().getColor(R.color.selection));
+                    mSettings.setBackgroundColor(getResources().getColor(R.color.selection));
                 }
                 break;
 
@@ -783,14 +783,14 @@ public class CameraFragment extends Fragment {
     }
 
     @Override
-    public void x() {
-        super.x();
+    public void onResume() {
+        super.onResume();
         mCameraView.onResume();
     }
 
     @Override
-    public void y() {
-        super.y();
+    public void onPause() {
+        super.onPause();
         org.wysaid.a.a.a().e();
 
         Log.i("Robin", "activity onPause...");
@@ -800,8 +800,8 @@ public class CameraFragment extends Fragment {
     }
 
     @Override
-    public void z() {
-        super.z();
+    public void onDestroy() {
+        super.onDestroy();
     }
 
     /**

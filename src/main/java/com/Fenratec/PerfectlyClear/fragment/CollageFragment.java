@@ -2,7 +2,7 @@ package com.Fenratec.PerfectlyClear.fragment;
 
 import android.graphics.Bitmap;
 import android.os.Bundle;
-import android.support.v4.app.g;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.CardView;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -40,39 +40,39 @@ import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
  * visible frame, the background list sets the background of ll_layout, and mDone renders ll_layout
  * to a file.
  */
-public class CollageFragment extends g {
+public class CollageFragment extends Fragment {
 
-    @BindView
+    @BindView(R.id.mBack)
     ImageView mBack;
-    @BindView
+    @BindView(R.id.mDone)
     ImageView mDone;
-    @BindView
+    @BindView(R.id.mRecycleView)
     RecyclerView mRecycleView;
-    @BindView
+    @BindView(R.id.addCollage)
     RelativeLayout addCollage;
-    @BindView
+    @BindView(R.id.ll_layout)
     RelativeLayout ll_layout;
-    @BindView
+    @BindView(R.id.mRecycleViewBackground)
     RecyclerView mRecycleViewBackground;
-    @BindView
+    @BindView(R.id.seekbar)
     DiscreteSeekBar seekbar;
-    @BindView
+    @BindView(R.id.view_show)
     RelativeLayout view_show;
-    @BindView
+    @BindView(R.id.view_show_background)
     RelativeLayout view_show_background;
-    @BindView
+    @BindView(R.id.mBottomView)
     RelativeLayout mBottomView;
-    @BindView
+    @BindView(R.id.adjustView)
     CardView adjustView;
-    @BindView
+    @BindView(R.id.mBackgroundShowView)
     ImageView mBackgroundShowView;
-    @BindView
+    @BindView(R.id.mHideBackground)
     ImageView mHideBackground;
-    @BindView
+    @BindView(R.id.mShow)
     ImageView mShow;
-    @BindView
+    @BindView(R.id.mCollage)
     ImageView mCollage;
-    @BindView
+    @BindView(R.id.mHide)
     ImageView mHide;
     private BitmapUtils bitmapLoader;
     /**
@@ -94,101 +94,101 @@ public class CollageFragment extends g {
      * Two-image frames: frame2_1 to frame2_8 use the cell pairs im21/im22, im31/im32 and so on
      * through im91/im92, in that order.
      */
-    @BindView
+    @BindView(R.id.frame2_1)
     RelativeLayout frame2_1;
-    @BindView
+    @BindView(R.id.frame2_2)
     RelativeLayout frame2_2;
-    @BindView
+    @BindView(R.id.frame2_3)
     RelativeLayout frame2_3;
-    @BindView
+    @BindView(R.id.frame2_4)
     RelativeLayout frame2_4;
-    @BindView
+    @BindView(R.id.frame2_5)
     RelativeLayout frame2_5;
-    @BindView
+    @BindView(R.id.frame2_6)
     RelativeLayout frame2_6;
-    @BindView
+    @BindView(R.id.frame2_7)
     RelativeLayout frame2_7;
-    @BindView
+    @BindView(R.id.frame2_8)
     RelativeLayout frame2_8;
 
     /**
      * Three-image frames: frame3_1 to frame3_8 use the cells ima1-3 through imh1-3.
      */
-    @BindView
+    @BindView(R.id.frame3_1)
     RelativeLayout frame3_1;
-    @BindView
+    @BindView(R.id.frame3_2)
     RelativeLayout frame3_2;
-    @BindView
+    @BindView(R.id.frame3_3)
     RelativeLayout frame3_3;
-    @BindView
+    @BindView(R.id.frame3_4)
     RelativeLayout frame3_4;
-    @BindView
+    @BindView(R.id.frame3_5)
     RelativeLayout frame3_5;
-    @BindView
+    @BindView(R.id.frame3_6)
     RelativeLayout frame3_6;
-    @BindView
+    @BindView(R.id.frame3_7)
     RelativeLayout frame3_7;
-    @BindView
+    @BindView(R.id.frame3_8)
     RelativeLayout frame3_8;
 
     /**
      * Four-image frames: frame4_1 to frame4_8 use the cells imi1-4 through imp1-4.
      */
-    @BindView
+    @BindView(R.id.frame4_1)
     RelativeLayout frame4_1;
-    @BindView
+    @BindView(R.id.frame4_2)
     RelativeLayout frame4_2;
-    @BindView
+    @BindView(R.id.frame4_3)
     RelativeLayout frame4_3;
-    @BindView
+    @BindView(R.id.frame4_4)
     RelativeLayout frame4_4;
-    @BindView
+    @BindView(R.id.frame4_5)
     RelativeLayout frame4_5;
-    @BindView
+    @BindView(R.id.frame4_6)
     RelativeLayout frame4_6;
-    @BindView
+    @BindView(R.id.frame4_7)
     RelativeLayout frame4_7;
-    @BindView
+    @BindView(R.id.frame4_8)
     RelativeLayout frame4_8;
 
     /**
      * Five-image frames: frame5_1 to frame5_8 use the cells imq1-5 through imx1-5.
      */
-    @BindView
+    @BindView(R.id.frame5_1)
     RelativeLayout frame5_1;
-    @BindView
+    @BindView(R.id.frame5_2)
     RelativeLayout frame5_2;
-    @BindView
+    @BindView(R.id.frame5_3)
     RelativeLayout frame5_3;
-    @BindView
+    @BindView(R.id.frame5_4)
     RelativeLayout frame5_4;
-    @BindView
+    @BindView(R.id.frame5_5)
     RelativeLayout frame5_5;
-    @BindView
+    @BindView(R.id.frame5_6)
     RelativeLayout frame5_6;
-    @BindView
+    @BindView(R.id.frame5_7)
     RelativeLayout frame5_7;
-    @BindView
+    @BindView(R.id.frame5_8)
     RelativeLayout frame5_8;
 
     /**
      * Six-image frames: frame6_1 to frame6_8 use the cells imy11-16 through imy81-86.
      */
-    @BindView
+    @BindView(R.id.frame6_1)
     RelativeLayout frame6_1;
-    @BindView
+    @BindView(R.id.frame6_2)
     RelativeLayout frame6_2;
-    @BindView
+    @BindView(R.id.frame6_3)
     RelativeLayout frame6_3;
-    @BindView
+    @BindView(R.id.frame6_4)
     RelativeLayout frame6_4;
-    @BindView
+    @BindView(R.id.frame6_5)
     RelativeLayout frame6_5;
-    @BindView
+    @BindView(R.id.frame6_6)
     RelativeLayout frame6_6;
-    @BindView
+    @BindView(R.id.frame6_7)
     RelativeLayout frame6_7;
-    @BindView
+    @BindView(R.id.frame6_8)
     RelativeLayout frame6_8;
 
     // true while the background picker is shown instead of the collage picker
@@ -198,674 +198,674 @@ public class CollageFragment extends g {
      * Image cells. Images are set only on these views, and padding is applied to the matching ll_
      * container, never to these views directly.
      */
-    @BindView
+    @BindView(R.id.im21)
     TouchImageView im21;
-    @BindView
+    @BindView(R.id.im22)
     TouchImageView im22;
-    @BindView
+    @BindView(R.id.im31)
     TouchImageView im31;
-    @BindView
+    @BindView(R.id.im32)
     TouchImageView im32;
-    @BindView
+    @BindView(R.id.im41)
     TouchImageView im41;
-    @BindView
+    @BindView(R.id.im42)
     TouchImageView im42;
-    @BindView
+    @BindView(R.id.im51)
     TouchImageView im51;
-    @BindView
+    @BindView(R.id.im52)
     TouchImageView im52;
-    @BindView
+    @BindView(R.id.im61)
     TouchImageView im61;
-    @BindView
+    @BindView(R.id.im62)
     TouchImageView im62;
-    @BindView
+    @BindView(R.id.im71)
     TouchImageView im71;
-    @BindView
+    @BindView(R.id.im72)
     TouchImageView im72;
-    @BindView
+    @BindView(R.id.im81)
     TouchImageView im81;
-    @BindView
+    @BindView(R.id.im82)
     TouchImageView im82;
-    @BindView
+    @BindView(R.id.im91)
     TouchImageView im91;
-    @BindView
+    @BindView(R.id.im92)
     TouchImageView im92;
-    @BindView
+    @BindView(R.id.ima1)
     TouchImageView ima1;
-    @BindView
+    @BindView(R.id.ima2)
     TouchImageView ima2;
-    @BindView
+    @BindView(R.id.ima3)
     TouchImageView ima3;
-    @BindView
+    @BindView(R.id.imb1)
     TouchImageView imb1;
-    @BindView
+    @BindView(R.id.imb2)
     TouchImageView imb2;
-    @BindView
+    @BindView(R.id.imb3)
     TouchImageView imb3;
-    @BindView
+    @BindView(R.id.imc1)
     TouchImageView imc1;
-    @BindView
+    @BindView(R.id.imc2)
     TouchImageView imc2;
-    @BindView
+    @BindView(R.id.imc3)
     TouchImageView imc3;
-    @BindView
+    @BindView(R.id.imd1)
     TouchImageView imd1;
-    @BindView
+    @BindView(R.id.imd2)
     TouchImageView imd2;
-    @BindView
+    @BindView(R.id.imd3)
     TouchImageView imd3;
-    @BindView
+    @BindView(R.id.ime1)
     TouchImageView ime1;
-    @BindView
+    @BindView(R.id.ime2)
     TouchImageView ime2;
-    @BindView
+    @BindView(R.id.ime3)
     TouchImageView ime3;
-    @BindView
+    @BindView(R.id.imf1)
     TouchImageView imf1;
-    @BindView
+    @BindView(R.id.imf2)
     TouchImageView imf2;
-    @BindView
+    @BindView(R.id.imf3)
     TouchImageView imf3;
-    @BindView
+    @BindView(R.id.img1)
     TouchImageView img1;
-    @BindView
+    @BindView(R.id.img2)
     TouchImageView img2;
-    @BindView
+    @BindView(R.id.img3)
     TouchImageView img3;
-    @BindView
+    @BindView(R.id.imh1)
     TouchImageView imh1;
-    @BindView
+    @BindView(R.id.imh2)
     TouchImageView imh2;
-    @BindView
+    @BindView(R.id.imh3)
     TouchImageView imh3;
-    @BindView
+    @BindView(R.id.imi1)
     TouchImageView imi1;
-    @BindView
+    @BindView(R.id.imi2)
     TouchImageView imi2;
-    @BindView
+    @BindView(R.id.imi3)
     TouchImageView imi3;
-    @BindView
+    @BindView(R.id.imi4)
     TouchImageView imi4;
-    @BindView
+    @BindView(R.id.imj1)
     TouchImageView imj1;
-    @BindView
+    @BindView(R.id.imj2)
     TouchImageView imj2;
-    @BindView
+    @BindView(R.id.imj3)
     TouchImageView imj3;
-    @BindView
+    @BindView(R.id.imj4)
     TouchImageView imj4;
-    @BindView
+    @BindView(R.id.imk1)
     TouchImageView imk1;
-    @BindView
+    @BindView(R.id.imk2)
     TouchImageView imk2;
-    @BindView
+    @BindView(R.id.imk3)
     TouchImageView imk3;
-    @BindView
+    @BindView(R.id.imk4)
     TouchImageView imk4;
-    @BindView
+    @BindView(R.id.iml1)
     TouchImageView iml1;
-    @BindView
+    @BindView(R.id.iml2)
     TouchImageView iml2;
-    @BindView
+    @BindView(R.id.iml3)
     TouchImageView iml3;
-    @BindView
+    @BindView(R.id.iml4)
     TouchImageView iml4;
-    @BindView
+    @BindView(R.id.imm1)
     TouchImageView imm1;
-    @BindView
+    @BindView(R.id.imm2)
     TouchImageView imm2;
-    @BindView
+    @BindView(R.id.imm3)
     TouchImageView imm3;
-    @BindView
+    @BindView(R.id.imm4)
     TouchImageView imm4;
-    @BindView
+    @BindView(R.id.imn1)
     TouchImageView imn1;
-    @BindView
+    @BindView(R.id.imn2)
     TouchImageView imn2;
-    @BindView
+    @BindView(R.id.imn3)
     TouchImageView imn3;
-    @BindView
+    @BindView(R.id.imn4)
     TouchImageView imn4;
-    @BindView
+    @BindView(R.id.imo1)
     TouchImageView imo1;
-    @BindView
+    @BindView(R.id.imo2)
     TouchImageView imo2;
-    @BindView
+    @BindView(R.id.imo3)
     TouchImageView imo3;
-    @BindView
+    @BindView(R.id.imo4)
     TouchImageView imo4;
-    @BindView
+    @BindView(R.id.imp1)
     TouchImageView imp1;
-    @BindView
+    @BindView(R.id.imp2)
     TouchImageView imp2;
-    @BindView
+    @BindView(R.id.imp3)
     TouchImageView imp3;
-    @BindView
+    @BindView(R.id.imp4)
     TouchImageView imp4;
-    @BindView
+    @BindView(R.id.imq1)
     TouchImageView imq1;
-    @BindView
+    @BindView(R.id.imq2)
     TouchImageView imq2;
-    @BindView
+    @BindView(R.id.imq3)
     TouchImageView imq3;
-    @BindView
+    @BindView(R.id.imq4)
     TouchImageView imq4;
-    @BindView
+    @BindView(R.id.imq5)
     TouchImageView imq5;
-    @BindView
+    @BindView(R.id.imr1)
     TouchImageView imr1;
-    @BindView
+    @BindView(R.id.imr2)
     TouchImageView imr2;
-    @BindView
+    @BindView(R.id.imr3)
     TouchImageView imr3;
-    @BindView
+    @BindView(R.id.imr4)
     TouchImageView imr4;
-    @BindView
+    @BindView(R.id.imr5)
     TouchImageView imr5;
-    @BindView
+    @BindView(R.id.ims1)
     TouchImageView ims1;
-    @BindView
+    @BindView(R.id.ims2)
     TouchImageView ims2;
-    @BindView
+    @BindView(R.id.ims3)
     TouchImageView ims3;
-    @BindView
+    @BindView(R.id.ims4)
     TouchImageView ims4;
-    @BindView
+    @BindView(R.id.ims5)
     TouchImageView ims5;
-    @BindView
+    @BindView(R.id.imt1)
     TouchImageView imt1;
-    @BindView
+    @BindView(R.id.imt2)
     TouchImageView imt2;
-    @BindView
+    @BindView(R.id.imt3)
     TouchImageView imt3;
-    @BindView
+    @BindView(R.id.imt4)
     TouchImageView imt4;
-    @BindView
+    @BindView(R.id.imt5)
     TouchImageView imt5;
-    @BindView
+    @BindView(R.id.imu1)
     TouchImageView imu1;
-    @BindView
+    @BindView(R.id.imu2)
     TouchImageView imu2;
-    @BindView
+    @BindView(R.id.imu3)
     TouchImageView imu3;
-    @BindView
+    @BindView(R.id.imu4)
     TouchImageView imu4;
-    @BindView
+    @BindView(R.id.imu5)
     TouchImageView imu5;
-    @BindView
+    @BindView(R.id.imv1)
     TouchImageView imv1;
-    @BindView
+    @BindView(R.id.imv2)
     TouchImageView imv2;
-    @BindView
+    @BindView(R.id.imv3)
     TouchImageView imv3;
-    @BindView
+    @BindView(R.id.imv4)
     TouchImageView imv4;
-    @BindView
+    @BindView(R.id.imv5)
     TouchImageView imv5;
-    @BindView
+    @BindView(R.id.imw1)
     TouchImageView imw1;
-    @BindView
+    @BindView(R.id.imw2)
     TouchImageView imw2;
-    @BindView
+    @BindView(R.id.imw3)
     TouchImageView imw3;
-    @BindView
+    @BindView(R.id.imw4)
     TouchImageView imw4;
-    @BindView
+    @BindView(R.id.imw5)
     TouchImageView imw5;
-    @BindView
+    @BindView(R.id.imx1)
     TouchImageView imx1;
-    @BindView
+    @BindView(R.id.imx2)
     TouchImageView imx2;
-    @BindView
+    @BindView(R.id.imx3)
     TouchImageView imx3;
-    @BindView
+    @BindView(R.id.imx4)
     TouchImageView imx4;
-    @BindView
+    @BindView(R.id.imx5)
     TouchImageView imx5;
-    @BindView
+    @BindView(R.id.imy11)
     TouchImageView imy11;
-    @BindView
+    @BindView(R.id.imy12)
     TouchImageView imy12;
-    @BindView
+    @BindView(R.id.imy13)
     TouchImageView imy13;
-    @BindView
+    @BindView(R.id.imy14)
     TouchImageView imy14;
-    @BindView
+    @BindView(R.id.imy15)
     TouchImageView imy15;
-    @BindView
+    @BindView(R.id.imy16)
     TouchImageView imy16;
-    @BindView
+    @BindView(R.id.imy21)
     TouchImageView imy21;
-    @BindView
+    @BindView(R.id.imy22)
     TouchImageView imy22;
-    @BindView
+    @BindView(R.id.imy23)
     TouchImageView imy23;
-    @BindView
+    @BindView(R.id.imy24)
     TouchImageView imy24;
-    @BindView
+    @BindView(R.id.imy25)
     TouchImageView imy25;
-    @BindView
+    @BindView(R.id.imy26)
     TouchImageView imy26;
-    @BindView
+    @BindView(R.id.imy31)
     TouchImageView imy31;
-    @BindView
+    @BindView(R.id.imy32)
     TouchImageView imy32;
-    @BindView
+    @BindView(R.id.imy33)
     TouchImageView imy33;
-    @BindView
+    @BindView(R.id.imy34)
     TouchImageView imy34;
-    @BindView
+    @BindView(R.id.imy35)
     TouchImageView imy35;
-    @BindView
+    @BindView(R.id.imy36)
     TouchImageView imy36;
-    @BindView
+    @BindView(R.id.imy41)
     TouchImageView imy41;
-    @BindView
+    @BindView(R.id.imy42)
     TouchImageView imy42;
-    @BindView
+    @BindView(R.id.imy43)
     TouchImageView imy43;
-    @BindView
+    @BindView(R.id.imy44)
     TouchImageView imy44;
-    @BindView
+    @BindView(R.id.imy45)
     TouchImageView imy45;
-    @BindView
+    @BindView(R.id.imy46)
     TouchImageView imy46;
-    @BindView
+    @BindView(R.id.imy51)
     TouchImageView imy51;
-    @BindView
+    @BindView(R.id.imy52)
     TouchImageView imy52;
-    @BindView
+    @BindView(R.id.imy53)
     TouchImageView imy53;
-    @BindView
+    @BindView(R.id.imy54)
     TouchImageView imy54;
-    @BindView
+    @BindView(R.id.imy55)
     TouchImageView imy55;
-    @BindView
+    @BindView(R.id.imy56)
     TouchImageView imy56;
-    @BindView
+    @BindView(R.id.imy61)
     TouchImageView imy61;
-    @BindView
+    @BindView(R.id.imy62)
     TouchImageView imy62;
-    @BindView
+    @BindView(R.id.imy63)
     TouchImageView imy63;
-    @BindView
+    @BindView(R.id.imy64)
     TouchImageView imy64;
-    @BindView
+    @BindView(R.id.imy65)
     TouchImageView imy65;
-    @BindView
+    @BindView(R.id.imy66)
     TouchImageView imy66;
-    @BindView
+    @BindView(R.id.imy71)
     TouchImageView imy71;
-    @BindView
+    @BindView(R.id.imy72)
     TouchImageView imy72;
-    @BindView
+    @BindView(R.id.imy73)
     TouchImageView imy73;
-    @BindView
+    @BindView(R.id.imy74)
     TouchImageView imy74;
-    @BindView
+    @BindView(R.id.imy75)
     TouchImageView imy75;
-    @BindView
+    @BindView(R.id.imy76)
     TouchImageView imy76;
-    @BindView
+    @BindView(R.id.imy81)
     TouchImageView imy81;
-    @BindView
+    @BindView(R.id.imy82)
     TouchImageView imy82;
-    @BindView
+    @BindView(R.id.imy83)
     TouchImageView imy83;
-    @BindView
+    @BindView(R.id.imy84)
     TouchImageView imy84;
-    @BindView
+    @BindView(R.id.imy85)
     TouchImageView imy85;
-    @BindView
+    @BindView(R.id.imy86)
     TouchImageView imy86;
-    @BindView
+    @BindView(R.id.isProgressView)
     RelativeLayout isProgressView;
     /**
      * Containers padded by applyPadding, one for each image cell with the same suffix.
      */
-    @BindView
+    @BindView(R.id.ll_im21)
     LinearLayout ll_im21;
-    @BindView
+    @BindView(R.id.ll_im22)
     LinearLayout ll_im22;
-    @BindView
+    @BindView(R.id.ll_im31)
     LinearLayout ll_im31;
-    @BindView
+    @BindView(R.id.ll_im32)
     LinearLayout ll_im32;
-    @BindView
+    @BindView(R.id.ll_im41)
     LinearLayout ll_im41;
-    @BindView
+    @BindView(R.id.ll_im42)
     LinearLayout ll_im42;
-    @BindView
+    @BindView(R.id.ll_im51)
     LinearLayout ll_im51;
-    @BindView
+    @BindView(R.id.ll_im52)
     LinearLayout ll_im52;
-    @BindView
+    @BindView(R.id.ll_im61)
     LinearLayout ll_im61;
-    @BindView
+    @BindView(R.id.ll_im62)
     LinearLayout ll_im62;
-    @BindView
+    @BindView(R.id.ll_im71)
     LinearLayout ll_im71;
-    @BindView
+    @BindView(R.id.ll_im72)
     LinearLayout ll_im72;
-    @BindView
+    @BindView(R.id.ll_im81)
     LinearLayout ll_im81;
-    @BindView
+    @BindView(R.id.ll_im82)
     LinearLayout ll_im82;
-    @BindView
+    @BindView(R.id.ll_im91)
     LinearLayout ll_im91;
-    @BindView
+    @BindView(R.id.ll_im92)
     LinearLayout ll_im92;
-    @BindView
+    @BindView(R.id.ll_ima1)
     LinearLayout ll_ima1;
-    @BindView
+    @BindView(R.id.ll_ima2)
     LinearLayout ll_ima2;
-    @BindView
+    @BindView(R.id.ll_ima3)
     LinearLayout ll_ima3;
-    @BindView
+    @BindView(R.id.ll_imb1)
     LinearLayout ll_imb1;
-    @BindView
+    @BindView(R.id.ll_imb2)
     LinearLayout ll_imb2;
-    @BindView
+    @BindView(R.id.ll_imb3)
     LinearLayout ll_imb3;
-    @BindView
+    @BindView(R.id.ll_imc1)
     LinearLayout ll_imc1;
-    @BindView
+    @BindView(R.id.ll_imc2)
     LinearLayout ll_imc2;
-    @BindView
+    @BindView(R.id.ll_imc3)
     LinearLayout ll_imc3;
-    @BindView
+    @BindView(R.id.ll_imd1)
     LinearLayout ll_imd1;
-    @BindView
+    @BindView(R.id.ll_imd2)
     LinearLayout ll_imd2;
-    @BindView
+    @BindView(R.id.ll_imd3)
     LinearLayout ll_imd3;
-    @BindView
+    @BindView(R.id.ll_ime1)
     LinearLayout ll_ime1;
-    @BindView
+    @BindView(R.id.ll_ime2)
     LinearLayout ll_ime2;
-    @BindView
+    @BindView(R.id.ll_ime3)
     LinearLayout ll_ime3;
-    @BindView
+    @BindView(R.id.ll_imf1)
     LinearLayout ll_imf1;
-    @BindView
+    @BindView(R.id.ll_imf2)
     LinearLayout ll_imf2;
-    @BindView
+    @BindView(R.id.ll_imf3)
     LinearLayout ll_imf3;
-    @BindView
+    @BindView(R.id.ll_img1)
     LinearLayout ll_img1;
-    @BindView
+    @BindView(R.id.ll_img2)
     LinearLayout ll_img2;
-    @BindView
+    @BindView(R.id.ll_img3)
     LinearLayout ll_img3;
-    @BindView
+    @BindView(R.id.ll_imh1)
     LinearLayout ll_imh1;
-    @BindView
+    @BindView(R.id.ll_imh2)
     LinearLayout ll_imh2;
-    @BindView
+    @BindView(R.id.ll_imh3)
     LinearLayout ll_imh3;
-    @BindView
+    @BindView(R.id.ll_imi1)
     LinearLayout ll_imi1;
-    @BindView
+    @BindView(R.id.ll_imi2)
     LinearLayout ll_imi2;
-    @BindView
+    @BindView(R.id.ll_imi3)
     LinearLayout ll_imi3;
-    @BindView
+    @BindView(R.id.ll_imi4)
     LinearLayout ll_imi4;
-    @BindView
+    @BindView(R.id.ll_imj1)
     LinearLayout ll_imj1;
-    @BindView
+    @BindView(R.id.ll_imj2)
     LinearLayout ll_imj2;
-    @BindView
+    @BindView(R.id.ll_imj3)
     LinearLayout ll_imj3;
-    @BindView
+    @BindView(R.id.ll_imj4)
     LinearLayout ll_imj4;
-    @BindView
+    @BindView(R.id.ll_imk1)
     LinearLayout ll_imk1;
-    @BindView
+    @BindView(R.id.ll_imk2)
     LinearLayout ll_imk2;
-    @BindView
+    @BindView(R.id.ll_imk3)
     LinearLayout ll_imk3;
-    @BindView
+    @BindView(R.id.ll_imk4)
     LinearLayout ll_imk4;
-    @BindView
+    @BindView(R.id.ll_iml1)
     LinearLayout ll_iml1;
-    @BindView
+    @BindView(R.id.ll_iml2)
     LinearLayout ll_iml2;
-    @BindView
+    @BindView(R.id.ll_iml3)
     LinearLayout ll_iml3;
-    @BindView
+    @BindView(R.id.ll_iml4)
     LinearLayout ll_iml4;
-    @BindView
+    @BindView(R.id.ll_imm1)
     LinearLayout ll_imm1;
-    @BindView
+    @BindView(R.id.ll_imm2)
     LinearLayout ll_imm2;
-    @BindView
+    @BindView(R.id.ll_imm3)
     LinearLayout ll_imm3;
-    @BindView
+    @BindView(R.id.ll_imm4)
     LinearLayout ll_imm4;
-    @BindView
+    @BindView(R.id.ll_imn1)
     LinearLayout ll_imn1;
-    @BindView
+    @BindView(R.id.ll_imn2)
     LinearLayout ll_imn2;
-    @BindView
+    @BindView(R.id.ll_imn3)
     LinearLayout ll_imn3;
-    @BindView
+    @BindView(R.id.ll_imn4)
     LinearLayout ll_imn4;
-    @BindView
+    @BindView(R.id.ll_imo1)
     LinearLayout ll_imo1;
-    @BindView
+    @BindView(R.id.ll_imo2)
     LinearLayout ll_imo2;
-    @BindView
+    @BindView(R.id.ll_imo3)
     LinearLayout ll_imo3;
-    @BindView
+    @BindView(R.id.ll_imo4)
     LinearLayout ll_imo4;
-    @BindView
+    @BindView(R.id.ll_imp1)
     LinearLayout ll_imp1;
-    @BindView
+    @BindView(R.id.ll_imp2)
     LinearLayout ll_imp2;
-    @BindView
+    @BindView(R.id.ll_imp3)
     LinearLayout ll_imp3;
-    @BindView
+    @BindView(R.id.ll_imp4)
     LinearLayout ll_imp4;
-    @BindView
+    @BindView(R.id.ll_imq1)
     LinearLayout ll_imq1;
-    @BindView
+    @BindView(R.id.ll_imq2)
     LinearLayout ll_imq2;
-    @BindView
+    @BindView(R.id.ll_imq3)
     LinearLayout ll_imq3;
-    @BindView
+    @BindView(R.id.ll_imq4)
     LinearLayout ll_imq4;
-    @BindView
+    @BindView(R.id.ll_imq5)
     LinearLayout ll_imq5;
-    @BindView
+    @BindView(R.id.ll_imr1)
     LinearLayout ll_imr1;
-    @BindView
+    @BindView(R.id.ll_imr2)
     LinearLayout ll_imr2;
-    @BindView
+    @BindView(R.id.ll_imr3)
     LinearLayout ll_imr3;
-    @BindView
+    @BindView(R.id.ll_imr4)
     LinearLayout ll_imr4;
-    @BindView
+    @BindView(R.id.ll_imr5)
     LinearLayout ll_imr5;
-    @BindView
+    @BindView(R.id.ll_ims1)
     LinearLayout ll_ims1;
-    @BindView
+    @BindView(R.id.ll_ims2)
     LinearLayout ll_ims2;
-    @BindView
+    @BindView(R.id.ll_ims3)
     LinearLayout ll_ims3;
-    @BindView
+    @BindView(R.id.ll_ims4)
     LinearLayout ll_ims4;
-    @BindView
+    @BindView(R.id.ll_ims5)
     LinearLayout ll_ims5;
-    @BindView
+    @BindView(R.id.ll_imt1)
     LinearLayout ll_imt1;
-    @BindView
+    @BindView(R.id.ll_imt2)
     LinearLayout ll_imt2;
-    @BindView
+    @BindView(R.id.ll_imt3)
     LinearLayout ll_imt3;
-    @BindView
+    @BindView(R.id.ll_imt4)
     LinearLayout ll_imt4;
-    @BindView
+    @BindView(R.id.ll_imt5)
     LinearLayout ll_imt5;
-    @BindView
+    @BindView(R.id.ll_imu1)
     LinearLayout ll_imu1;
-    @BindView
+    @BindView(R.id.ll_imu2)
     LinearLayout ll_imu2;
-    @BindView
+    @BindView(R.id.ll_imu3)
     LinearLayout ll_imu3;
-    @BindView
+    @BindView(R.id.ll_imu4)
     LinearLayout ll_imu4;
-    @BindView
+    @BindView(R.id.ll_imu5)
     LinearLayout ll_imu5;
-    @BindView
+    @BindView(R.id.ll_imv1)
     LinearLayout ll_imv1;
-    @BindView
+    @BindView(R.id.ll_imv2)
     LinearLayout ll_imv2;
-    @BindView
+    @BindView(R.id.ll_imv3)
     LinearLayout ll_imv3;
-    @BindView
+    @BindView(R.id.ll_imv4)
     LinearLayout ll_imv4;
-    @BindView
+    @BindView(R.id.ll_imv5)
     LinearLayout ll_imv5;
-    @BindView
+    @BindView(R.id.ll_imw1)
     LinearLayout ll_imw1;
-    @BindView
+    @BindView(R.id.ll_imw2)
     LinearLayout ll_imw2;
-    @BindView
+    @BindView(R.id.ll_imw3)
     LinearLayout ll_imw3;
-    @BindView
+    @BindView(R.id.ll_imw4)
     LinearLayout ll_imw4;
-    @BindView
+    @BindView(R.id.ll_imw5)
     LinearLayout ll_imw5;
-    @BindView
+    @BindView(R.id.ll_imx1)
     LinearLayout ll_imx1;
-    @BindView
+    @BindView(R.id.ll_imx2)
     LinearLayout ll_imx2;
-    @BindView
+    @BindView(R.id.ll_imx3)
     LinearLayout ll_imx3;
-    @BindView
+    @BindView(R.id.ll_imx4)
     LinearLayout ll_imx4;
-    @BindView
+    @BindView(R.id.ll_imx5)
     LinearLayout ll_imx5;
-    @BindView
+    @BindView(R.id.ll_imy11)
     LinearLayout ll_imy11;
-    @BindView
+    @BindView(R.id.ll_imy12)
     LinearLayout ll_imy12;
-    @BindView
+    @BindView(R.id.ll_imy13)
     LinearLayout ll_imy13;
-    @BindView
+    @BindView(R.id.ll_imy14)
     LinearLayout ll_imy14;
-    @BindView
+    @BindView(R.id.ll_imy15)
     LinearLayout ll_imy15;
-    @BindView
+    @BindView(R.id.ll_imy16)
     LinearLayout ll_imy16;
-    @BindView
+    @BindView(R.id.ll_imy21)
     LinearLayout ll_imy21;
-    @BindView
+    @BindView(R.id.ll_imy22)
     LinearLayout ll_imy22;
-    @BindView
+    @BindView(R.id.ll_imy23)
     LinearLayout ll_imy23;
-    @BindView
+    @BindView(R.id.ll_imy24)
     LinearLayout ll_imy24;
-    @BindView
+    @BindView(R.id.ll_imy25)
     LinearLayout ll_imy25;
-    @BindView
+    @BindView(R.id.ll_imy26)
     LinearLayout ll_imy26;
-    @BindView
+    @BindView(R.id.ll_imy31)
     LinearLayout ll_imy31;
-    @BindView
+    @BindView(R.id.ll_imy32)
     LinearLayout ll_imy32;
-    @BindView
+    @BindView(R.id.ll_imy33)
     LinearLayout ll_imy33;
-    @BindView
+    @BindView(R.id.ll_imy34)
     LinearLayout ll_imy34;
-    @BindView
+    @BindView(R.id.ll_imy35)
     LinearLayout ll_imy35;
-    @BindView
+    @BindView(R.id.ll_imy36)
     LinearLayout ll_imy36;
-    @BindView
+    @BindView(R.id.ll_imy41)
     LinearLayout ll_imy41;
-    @BindView
+    @BindView(R.id.ll_imy42)
     LinearLayout ll_imy42;
-    @BindView
+    @BindView(R.id.ll_imy43)
     LinearLayout ll_imy43;
-    @BindView
+    @BindView(R.id.ll_imy44)
     LinearLayout ll_imy44;
-    @BindView
+    @BindView(R.id.ll_imy45)
     LinearLayout ll_imy45;
-    @BindView
+    @BindView(R.id.ll_imy46)
     LinearLayout ll_imy46;
-    @BindView
+    @BindView(R.id.ll_imy51)
     LinearLayout ll_imy51;
-    @BindView
+    @BindView(R.id.ll_imy52)
     LinearLayout ll_imy52;
-    @BindView
+    @BindView(R.id.ll_imy53)
     LinearLayout ll_imy53;
-    @BindView
+    @BindView(R.id.ll_imy54)
     LinearLayout ll_imy54;
-    @BindView
+    @BindView(R.id.ll_imy55)
     LinearLayout ll_imy55;
-    @BindView
+    @BindView(R.id.ll_imy56)
     LinearLayout ll_imy56;
-    @BindView
+    @BindView(R.id.ll_imy61)
     LinearLayout ll_imy61;
-    @BindView
+    @BindView(R.id.ll_imy62)
     LinearLayout ll_imy62;
-    @BindView
+    @BindView(R.id.ll_imy63)
     LinearLayout ll_imy63;
-    @BindView
+    @BindView(R.id.ll_imy64)
     LinearLayout ll_imy64;
-    @BindView
+    @BindView(R.id.ll_imy65)
     LinearLayout ll_imy65;
-    @BindView
+    @BindView(R.id.ll_imy66)
     LinearLayout ll_imy66;
-    @BindView
+    @BindView(R.id.ll_imy71)
     LinearLayout ll_imy71;
-    @BindView
+    @BindView(R.id.ll_imy72)
     LinearLayout ll_imy72;
-    @BindView
+    @BindView(R.id.ll_imy73)
     LinearLayout ll_imy73;
-    @BindView
+    @BindView(R.id.ll_imy74)
     LinearLayout ll_imy74;
-    @BindView
+    @BindView(R.id.ll_imy75)
     LinearLayout ll_imy75;
-    @BindView
+    @BindView(R.id.ll_imy76)
     LinearLayout ll_imy76;
-    @BindView
+    @BindView(R.id.ll_imy81)
     LinearLayout ll_imy81;
-    @BindView
+    @BindView(R.id.ll_imy82)
     LinearLayout ll_imy82;
-    @BindView
+    @BindView(R.id.ll_imy83)
     LinearLayout ll_imy83;
-    @BindView
+    @BindView(R.id.ll_imy84)
     LinearLayout ll_imy84;
-    @BindView
+    @BindView(R.id.ll_imy85)
     LinearLayout ll_imy85;
-    @BindView
+    @BindView(R.id.ll_imy86)
     LinearLayout ll_imy86;
     /**
      * progress_bar is bound here with no other use in this class.
      */
-    @BindView
+    @BindView(R.id.progress_bar)
     ProgressBar progress_bar;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The view is not attached to container here; the returned view is.
         View view = inflater.inflate(R.layout.collage_fragment, container, false);
         // This binds every @BindView field and the @OnClick handler to the inflated view. The
         // fields are null until it runs, so it must come before the colour filters and
         // initCollageViews.
-        ButterKnife.a(this, view);
+        ButterKnife.bind(this, view);
         bitmapLoader = new BitmapUtils();
         // selectedPaths is read from the bundle under the key "mSelected". Without a bundle it
         // keeps its previous value, and initCollageViews needs it set because every branch reads
         // its size.
-        if (j() != null)
-            selectedPaths = j().getStringArrayList("mSelected");
+        if (getArguments() != null)
+            selectedPaths = getArguments().getStringArrayList("mSelected");
         // Both toolbar icons take the same R.color.textcolor tint.
-        mBack.setColorFilter(android.support.v4.content.c.c(n(), R.color.textcolor));
-        mDone.setColorFilter(android.support.v4.content.c.c(n(), R.color.textcolor));
+        mBack.setColorFilter(android.support.v4.content.ContextCompat.getColor(getActivity(), R.color.textcolor));
+        mDone.setColorFilter(android.support.v4.content.ContextCompat.getColor(getActivity(), R.color.textcolor));
         // initCollageViews runs last, after the bindings and selectedPaths are in place.
         initCollageViews(view);
         return view;
@@ -888,8 +888,8 @@ public class CollageFragment extends g {
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // animator is assigned only here. showView and hideView depend on it.
         animator = AnimationHelper.getInstance();
 
@@ -1148,7 +1148,7 @@ public class CollageFragment extends g {
         if (backgroundShown)
             onClick(mBackgroundShowView);
         else
-            p().b();
+            getFragmentManager().popBackStack();
     }
 
     /**
@@ -1166,7 +1166,7 @@ public class CollageFragment extends g {
                 // runs, and the loop ends, so bitmaps keeps only the entries decoded before that
                 // path.
                 if (!f.exists() || f.length() <= 0) {
-                    Toast.makeText(n(), "Select any other image....", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), "Select any other image....", Toast.LENGTH_SHORT).show();
                     handleBack();
                     break;
                 }
@@ -1179,27 +1179,27 @@ public class CollageFragment extends g {
         }
 
         // Both pickers are horizontal lists.
-        mRecycleView.setLayoutManager(new LinearLayoutManager(n(), LinearLayoutManager.HORIZONTAL, false));
+        mRecycleView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
         // The layout list depends on the image count, and counts 1 and 2 share collage2Images. A
         // tapped position is passed unchanged as the option of the matching select*Frame method.
         // Each list must therefore line up with frames 1 to 8 of its group. Counts outside 1 to 6
         // set no adapter.
         if (selectedPaths.size() == 1 || selectedPaths.size() == 2) {
-            mRecycleView.setAdapter(new BackgroundAdapter(n(), ImageResources.collage2Images, layoutClickListener));
+            mRecycleView.setAdapter(new BackgroundAdapter(getActivity(), ImageResources.collage2Images, layoutClickListener));
         } else if (selectedPaths.size() == 3) {
-            mRecycleView.setAdapter(new BackgroundAdapter(n(), ImageResources.collage3Images, layoutClickListener));
+            mRecycleView.setAdapter(new BackgroundAdapter(getActivity(), ImageResources.collage3Images, layoutClickListener));
         } else if (selectedPaths.size() == 4) {
-            mRecycleView.setAdapter(new BackgroundAdapter(n(), ImageResources.collage4Images, layoutClickListener));
+            mRecycleView.setAdapter(new BackgroundAdapter(getActivity(), ImageResources.collage4Images, layoutClickListener));
         } else if (selectedPaths.size() == 5) {
-            mRecycleView.setAdapter(new BackgroundAdapter(n(), ImageResources.collage5Images, layoutClickListener));
+            mRecycleView.setAdapter(new BackgroundAdapter(getActivity(), ImageResources.collage5Images, layoutClickListener));
         } else if (selectedPaths.size() == 6) {
-            mRecycleView.setAdapter(new BackgroundAdapter(n(), ImageResources.collage6Images, layoutClickListener));
+            mRecycleView.setAdapter(new BackgroundAdapter(getActivity(), ImageResources.collage6Images, layoutClickListener));
         }
 
 
-        mRecycleViewBackground.setLayoutManager(new LinearLayoutManager(n(), LinearLayoutManager.HORIZONTAL, false));
+        mRecycleViewBackground.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
         // The background list is the same for every image count.
-        mRecycleViewBackground.setAdapter(new BackgroundAdapter(n(), ImageResources.backgrounds, backgroundClickListener));
+        mRecycleViewBackground.setAdapter(new BackgroundAdapter(getActivity(), ImageResources.backgrounds, backgroundClickListener));
 
         // Option 0 is the default layout and matches the first item of the layout list.
         if (selectedPaths.size() == 1 || selectedPaths.size() == 2) {
@@ -1234,11 +1234,11 @@ public class CollageFragment extends g {
         Bundle bundle = new Bundle();
         // The saved path is handed on under the key "path".
         bundle.putString("path", savedPath);
-        ((BaseActivity) n()).startSubActivity(SaveShareFragment.class.getName(), bundle);
+        ((BaseActivity) getActivity()).startSubActivity(SaveShareFragment.class.getName(), bundle);
         if (bitmap != null && bitmap.isRecycled()) {
             bitmap.recycle();
         }
-        ((BaseActivity) n()).showInterstitialAd();
+        ((BaseActivity) getActivity()).showInterstitialAd();
 
     }
 
@@ -1270,7 +1270,7 @@ public class CollageFragment extends g {
             // selectedPosition is stored and d() is called on the adapter before the frame switch
             // reads selectedPosition back.
             adapter.selectedPosition = pos;
-            adapter.d();
+            adapter.notifyDataSetChanged();
             // Every branch runs the same three steps: show addCollage, switch frames, show the
             // seek bar. A count outside 1 to 6 does none of them.
             if (selectedPaths.size() == 2 || selectedPaths.size() == 1) {
@@ -1315,7 +1315,7 @@ public class CollageFragment extends g {
             int pos = (int) v.getTag();
             BackgroundAdapter adapter = (BackgroundAdapter) mRecycleViewBackground.getAdapter();
             adapter.selectedPosition = pos;
-            adapter.d();
+            adapter.notifyDataSetChanged();
             // The background goes on ll_layout, the view that saveCollage renders, so it becomes
             // part of the saved image.
             ll_layout.setBackgroundResource(ImageResources.backgrounds[adapter.selectedPosition]);

@@ -28,7 +28,7 @@ import butterknife.OnClick;
 import com.Fenratec.PerfectlyClear.R;
 import com.Fenratec.PerfectlyClear.activity.MainActivity;
 import com.Fenratec.PerfectlyClear.base.BaseActivity;
-import com.Fenratec.PerfectlyClear.util.BitmapUtils;
+import com.Fenratec.PerfectlyClear.utils.BitmapUtils;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.zhihu.matisse.Matisse;
@@ -95,14 +95,14 @@ public class HomeFragment extends Fragment {
         super.onActivityResult(requestCode, resultCode, data);
         // Settings.count is the value passed to the picker in openMatisse. A null data intent is
         // ignored before resultCode is checked.
-        if (requestCode == com.Fenratec.PerfectlyClear.util.Settings.count && data != null) {
+        if (requestCode == com.Fenratec.PerfectlyClear.utils.Settings.count && data != null) {
             if (resultCode == Activity.RESULT_OK) {
                 BaseActivity baseActivity = (BaseActivity) getActivity();
                 String path = data.getStringExtra("camera");
                 // An extra "camera" with the value "camera" switches to the live camera instead of
                 // reading picked items.
                 if (path != null && path.equals("camera"))
-                    baseActivity.showFragment(CameraFragment.class.getName(), getId(), null);
+                    baseActivity.showFragment(CameraFragment.class.getName(), getTag(), null);
                 else {
                     selectedUris = Matisse.obtainResult(data);
                     Log.d("Matisse", "mSelected: " + selectedUris);
@@ -118,12 +118,12 @@ public class HomeFragment extends Fragment {
                     // initial 1 comes from the gallery button, which allows one item, so only the
                     // first path is passed on. initial 2 comes from collage and passes all paths,
                     // up to 6. Any other value leaves the screen unchanged.
-                    if (com.Fenratec.PerfectlyClear.util.Settings.initial == 1) {
+                    if (com.Fenratec.PerfectlyClear.utils.Settings.initial == 1) {
                         bundle.putString("path", strUris.get(0));
-                        baseActivity.showFragment(PerfectlyClearFragment.class.getName(), getId(), bundle);
-                    } else if (com.Fenratec.PerfectlyClear.util.Settings.initial == 2) {
+                        baseActivity.showFragment(PerfectlyClearFragment.class.getName(), getTag(), bundle);
+                    } else if (com.Fenratec.PerfectlyClear.utils.Settings.initial == 2) {
                         bundle.putStringArrayList("mSelected", strUris);
-                        baseActivity.showFragment(CollageFragment.class.getName(), getId(), bundle);
+                        baseActivity.showFragment(CollageFragment.class.getName(), getTag(), bundle);
                     }
                 }
             }
@@ -145,7 +145,7 @@ public class HomeFragment extends Fragment {
                 .c(1)
                 .thumbnailScale(0.85f)
                 .imageEngine(new com.zhihu.matisse.a.a.a())
-                .d(com.Fenratec.PerfectlyClear.util.Settings.count);
+                .d(com.Fenratec.PerfectlyClear.utils.Settings.count);
     }
 
     @Override
@@ -186,20 +186,20 @@ public class HomeFragment extends Fragment {
         } else {
             builder = new AlertDialog.Builder(this.getActivity());
         }
-        builder.a("Allow for permission!!")
-                .b("Unable to open Camera...")
-                .a(android.R.string.yes, new DialogInterface.OnClickListener() {
+        builder.setTitle("Allow for permission!!")
+                .setMessage("Unable to open Camera...")
+                .setPositiveButton(android.R.string.yes, new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
                         openAppSettings();
                     }
                 })
-                .b(android.R.string.no, new DialogInterface.OnClickListener() {
+                .setNegativeButton(android.R.string.no, new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.dismiss();
                     }
                 })
-                .a(android.R.drawable.ic_dialog_alert)
-                .c();
+                .setIcon(android.R.drawable.ic_dialog_alert)
+                .show();
     }
 
     public void openAppSettings() {
@@ -211,7 +211,7 @@ public class HomeFragment extends Fragment {
     }
 
     public void exitHostActivity() {
-        getActivity().x_();
+        getActivity().supportFinishAfterTransition();
     }
 
     /**
@@ -222,7 +222,7 @@ public class HomeFragment extends Fragment {
     void onClick(View view) {
         switch (view.getId()) {
             case R.id.mGallery:
-                com.Fenratec.PerfectlyClear.util.Settings.initial = 1;
+                com.Fenratec.PerfectlyClear.utils.Settings.initial = 1;
                 if (!hasCameraPermissions()) {
                     requestCameraPermissions();
                 } else {
@@ -230,16 +230,16 @@ public class HomeFragment extends Fragment {
                 }
                 break;
             case R.id.mCamera:
-                com.Fenratec.PerfectlyClear.util.Settings.initial = 3;
+                com.Fenratec.PerfectlyClear.utils.Settings.initial = 3;
                 if (!hasCameraPermissions()) {
                     requestCameraPermissions();
                 } else {
                     BaseActivity baseActivity = (BaseActivity) getActivity();
-                    baseActivity.showFragment(CameraFragment.class.getName(), getId(), null);
+                    baseActivity.showFragment(CameraFragment.class.getName(), getTag(), null);
                 }
                 break;
             case R.id.mCollage:
-                com.Fenratec.PerfectlyClear.util.Settings.initial = 2;
+                com.Fenratec.PerfectlyClear.utils.Settings.initial = 2;
                 if (!hasCameraPermissions()) {
                     requestCameraPermissions();
                 } else {
@@ -262,8 +262,8 @@ public class HomeFragment extends Fragment {
      * Sets the home flag to true before delegating, undoing the false set in onCreateView.
      */
     @Override
-    public void g() {
+    public void onDestroyView() {
         ((MainActivity) getActivity()).setOutsideHome(true);
-        super.g();
+        super.onDestroyView();
     }
 }

@@ -25,8 +25,8 @@ import butterknife.OnClick;
 import com.Fenratec.PerfectlyClear.R;
 import com.Fenratec.PerfectlyClear.activity.MainActivity;
 import com.Fenratec.PerfectlyClear.base.BaseActivity;
-import com.Fenratec.PerfectlyClear.util.BitmapUtils;
-import com.Fenratec.PerfectlyClear.util.ImageSaver;
+import com.Fenratec.PerfectlyClear.utils.BitmapUtils;
+import com.Fenratec.PerfectlyClear.utils.ImageSaver;
 import com.Fenratec.PerfectlyClear.view.SplitImageView;
 import com.elverix.face.stretch.JNILibCurve;
 import com.vashisthg.startpointseekbar.StartPointSeekBar;
@@ -134,8 +134,10 @@ public class PerfectlyClearFragment extends Fragment {
     LinearLayout llFixDark;
     @BindView(R.id.llBeautify)
     LinearLayout llBeautify;
+    @BindView(R.id.llAdjust)
+    LinearLayout llAdjust;
 
-    @BindView(R.id.splitImageView)
+    @BindView(R.id.masked_image_view)
     SplitImageView splitImageView;
     @BindView(R.id.isProgressView)
     RelativeLayout isProgressView;
@@ -261,7 +263,7 @@ public class PerfectlyClearFragment extends Fragment {
     }
 
     private void applyInactiveColor(ImageView view) {
-        view.setColorFilter(ContextCompat.getColor(n(), defaultColorRes));
+        view.setColorFilter(ContextCompat.getColor(getActivity(), defaultColorRes));
     }
 
     /**
@@ -274,7 +276,7 @@ public class PerfectlyClearFragment extends Fragment {
 
         boolean activate = (Boolean) view.getTag();
         if (activate) {
-            view.setColorFilter(ContextCompat.getColor(n(), accentColorRes));
+            view.setColorFilter(ContextCompat.getColor(getActivity(), accentColorRes));
         } else {
             applyInactiveColor(view);
         }
@@ -299,7 +301,7 @@ public class PerfectlyClearFragment extends Fragment {
         };
 
         // Without arguments imagePath stays null and is still passed to the loader.
-        Bundle args = j();
+        Bundle args = getArguments();
         if (args != null) {
             imagePath = args.getString("path");
         }
@@ -373,9 +375,9 @@ public class PerfectlyClearFragment extends Fragment {
                     }
                     Bundle bundle = new Bundle();
                     bundle.putString("path", imagePath);
-                    ((BaseActivity) n()).startSubActivity(SaveShareFragment.class.getName(), bundle);
+                    ((BaseActivity) getActivity()).startSubActivity(SaveShareFragment.class.getName(), bundle);
 
-                    ((BaseActivity) n()).showInterstitialAd();
+                    ((BaseActivity) getActivity()).showInterstitialAd();
                 }
                 break;
             case R.id.mAdjust:
@@ -387,7 +389,7 @@ public class PerfectlyClearFragment extends Fragment {
                 break;
             case R.id.mEdit:
                 applyInactiveColor(mApply);
-                mEdit.setColorFilter(ContextCompat.getColor(n(), accentColorRes));
+                mEdit.setColorFilter(ContextCompat.getColor(getActivity(), accentColorRes));
                 applyInactiveColor(mApply);
                 mEditView.setVisibility(View.VISIBLE);
                 mEffectView.setVisibility(View.GONE);
@@ -519,9 +521,9 @@ public class PerfectlyClearFragment extends Fragment {
                 mEditView.setVisibility(View.GONE);
                 applyInactiveColor(mEdit);
             } else {
-                Fragment fragment = p().a(i());
-                p().a().a(fragment);
-                p().b();
+                Fragment fragment = getFragmentManager().findFragmentByTag(getTag());
+                getFragmentManager().beginTransaction().remove(fragment);
+                getFragmentManager().popBackStack();
             }
         }
     }
@@ -535,7 +537,7 @@ public class PerfectlyClearFragment extends Fragment {
         handler.removeCallbacksAndMessages(null);
         isAdjusting = true;
         handler.postDelayed(hidePanelsTask, 5000);
-        mApply.setColorFilter(ContextCompat.getColor(n(), R.color.colorAccent));
+        mApply.setColorFilter(ContextCompat.getColor(getActivity(), R.color.colorAccent));
         applyInactiveColor(mEdit);
         togglePanel(view, panel);
     }
@@ -593,18 +595,18 @@ public class PerfectlyClearFragment extends Fragment {
      */
     Bitmap applyShapeFilters(Bitmap originalBitmap) {
         Bitmap newBitmap = originalBitmap.copy(originalBitmap.getConfig(), true);
-        if (!curveTool.detectFace(n(), newBitmap)) {
+        if (!curveTool.prepareImage(getActivity(), newBitmap)) {
             return originalBitmap;
         }
         Bitmap tmpBitmap = originalBitmap.copy(originalBitmap.getConfig(), true);
         if (isToggled(mSlim) || isToggled(mBeautify)) {
-            tmpBitmap = curveTool.slimFace(n(), tmpBitmap, (int) slimValue, false);
+            tmpBitmap = curveTool.stretchCheeks(getActivity(), tmpBitmap, (int) slimValue, false);
         }
         if (isToggled(mNoseSlim) || isToggled(mBeautify)) {
-            tmpBitmap = curveTool.slimNose(n(), tmpBitmap, (int) noseSlimValue, false);
+            tmpBitmap = curveTool.stretchChin(getActivity(), tmpBitmap, (int) noseSlimValue, false);
         }
         if (isToggled(mEyeEnhance) || isToggled(mBeautify)) {
-            tmpBitmap = curveTool.enhanceEyes(n(), tmpBitmap, (int) eyeEnhanceValue, false);
+            tmpBitmap = curveTool.stretchFace(getActivity(), tmpBitmap, (int) eyeEnhanceValue, false);
         }
         return tmpBitmap;
     }
@@ -818,8 +820,8 @@ public class PerfectlyClearFragment extends Fragment {
                 // Save reads this field, so it holds the latest finished result.
                 resultBitmap = processingBitmap;
 
-                if (n() != null) {
-                    n().runOnUiThread(new Runnable() {
+                if (getActivity() != null) {
+                    getActivity().runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             isProgressView.setVisibility(View.GONE);

@@ -34,7 +34,7 @@ public class SafeFaceDetector extends Detector<Face> {
         int originalByteOffset = originalByteBuffer.arrayOffset();
         byte[] originalByteArray = originalByteBuffer.array();
 
-        ByteBuffer byteBuffer = ByteBuffer.allocateDirect(newWidth * originalHeight);
+        ByteBuffer byteBuffer = ByteBuffer.allocate(newWidth * originalHeight);
         int byteOffset = byteBuffer.arrayOffset();
         byte[] byteArray = byteBuffer.array();
 
@@ -66,7 +66,7 @@ public class SafeFaceDetector extends Detector<Face> {
         int originalByteOffset = originalByteBuffer.arrayOffset();
         byte[] originalByteArray = originalByteBuffer.array();
 
-        ByteBuffer byteBuffer = ByteBuffer.allocateDirect(originalWidth * newHeight);
+        ByteBuffer byteBuffer = ByteBuffer.allocate(originalWidth * newHeight);
         int byteOffset = byteBuffer.arrayOffset();
         byte[] byteArray = byteBuffer.array();
 
