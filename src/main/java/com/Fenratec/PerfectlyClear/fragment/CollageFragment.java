@@ -1163,12 +1163,12 @@ public class CollageFragment extends Fragment {
             for (int i = 0; i < selectedPaths.size(); i++) {
                 File f = new File(selectedPaths.get(i));
                 // A missing or zero-length file stops loading. The toast is shown, handleBack
-                // runs, and the loop ends, so bitmaps keeps only the entries decoded before that
-                // path.
+                // runs, and the screen is set up no further, since every frame reads one bitmap
+                // per path.
                 if (!f.exists() || f.length() <= 0) {
                     Toast.makeText(getActivity(), "Select any other image....", Toast.LENGTH_SHORT).show();
                     handleBack();
-                    break;
+                    return;
                 }
                 // Bitmaps are added in the order of selectedPaths, and every select*Frame method
                 // reads bitmaps by position. Cell k of a frame therefore shows the k-th selected

@@ -33,7 +33,7 @@ import java.time.Duration;
 public class SplashActivityTest {
 
     /** Launches the launcher activity that the manifest names, the way the launcher does. */
-    static Activity launch() throws Exception {
+    public static Activity launch() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(app.getPackageName());
@@ -44,7 +44,7 @@ public class SplashActivityTest {
     }
 
     /** Answers the splash's storage request with the given grant and returns what it started. */
-    static Intent answerStorageRequest(Activity splash, int grant) {
+    public static Intent answerStorageRequest(Activity splash, int grant) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3200));
         assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 shadowOf(splash).getLastRequestedPermission().requestedPermissions[0]);
