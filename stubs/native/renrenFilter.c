@@ -3,11 +3,12 @@
  * com.elverix.face.stretch.JNILibCurve loads: its four native methods, in plain C.
  *
  * initWarp copies the bitmap's pixels (through Bitmap.getPixels) into a static buffer.
- * beginWarp starts a drag at (x, y) whose reach is |offset| pixels; updateWarp moves its end;
- * endWarp applies it as a local warp: pixels near the start move toward the end, most at the
- * centre, none beyond the reach (inverse mapping with a smooth falloff and bilinear sampling).
+ * beginWarp starts a warp of a type at (x, y) whose reach is |offset| pixels; updateWarp moves
+ * its end; endWarp applies it as a local warp, none beyond the reach (inverse mapping with a
+ * smooth falloff and bilinear sampling). Type 0 is a drag: pixels near the start move toward the
+ * end, most at the centre. Type 1 enlarges the picture around the start, most at the centre.
  * The result replaces the buffer, so a following pass works on it, and is returned as 4 bytes a
- * pixel: R, G, B, A. The warp type is not needed by this warp.
+ * pixel: R, G, B, A.
  */
 #include <jni.h>
 #include <stdlib.h>
@@ -16,7 +17,7 @@
 static unsigned int *pixels;  /* ARGB, as Bitmap.getPixels gives them */
 static int width;
 static int height;
-static int startX, startY, endX, endY, reach;
+static int warpType, startX, startY, endX, endY, reach;
 
 JNIEXPORT void JNICALL
 Java_com_elverix_face_stretch_JNILibCurve_initWarp(JNIEnv *env, jobject self, jobject bitmap, jint w, jint h)
@@ -52,6 +53,7 @@ Java_com_elverix_face_stretch_JNILibCurve_initWarp(JNIEnv *env, jobject self, jo
 JNIEXPORT void JNICALL
 Java_com_elverix_face_stretch_JNILibCurve_beginWarp(JNIEnv *env, jobject self, jint type, jint offset, jint x, jint y)
 {
+    warpType = type;
     startX = endX = x;
     startY = endY = y;
     reach = offset < 0 ? -offset : offset;
@@ -103,13 +105,14 @@ Java_com_elverix_face_stretch_JNILibCurve_endWarp(JNIEnv *env, jobject self, jin
     dx = (float) (endX - startX);
     dy = (float) (endY - startY);
 
-    if (pixels != NULL && reach > 0 && (dx != 0 || dy != 0)) {
+    if (pixels != NULL && reach > 0 && (warpType == 1 || dx != 0 || dy != 0)) {
         src = malloc((size_t) count * sizeof *src);
         if (src == NULL)
             return (*env)->NewByteArray(env, 0);
         memcpy(src, pixels, (size_t) count * sizeof *src);
         /* Each pixel within the reach of the start takes its colour from behind it, against the
-         * drag, by the drag times a weight falling smoothly from 1 at the start to 0 at the reach. */
+         * drag, by the drag times a weight falling smoothly from 1 at the start to 0 at the reach;
+         * or, enlarging, from nearer the start, by up to half its distance. */
         for (py = startY - reach; py <= startY + reach; py++) {
             if (py < 0 || py >= height)
                 continue;
@@ -119,7 +122,10 @@ Java_com_elverix_face_stretch_JNILibCurve_endWarp(JNIEnv *env, jobject self, jin
                 if (px < 0 || px >= width || d2 >= r2)
                     continue;
                 weight = (1 - d2 / r2) * (1 - d2 / r2);
-                pixels[py * width + px] = sample(src, px - weight * dx, py - weight * dy);
+                if (warpType == 1)
+                    pixels[py * width + px] = sample(src, px - weight * ox / 2, py - weight * oy / 2);
+                else
+                    pixels[py * width + px] = sample(src, px - weight * dx, py - weight * dy);
             }
         }
         free(src);

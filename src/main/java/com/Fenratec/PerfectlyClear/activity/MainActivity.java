@@ -3,7 +3,6 @@ package com.Fenratec.PerfectlyClear.activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.widget.Toolbar;
-import android.view.View;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -12,7 +11,6 @@ import com.Fenratec.PerfectlyClear.R;
 import com.Fenratec.PerfectlyClear.base.BaseActivity;
 import com.Fenratec.PerfectlyClear.fragment.HomeFragment;
 import com.Fenratec.PerfectlyClear.utils.Settings;
-import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 /**
@@ -87,14 +85,7 @@ public class MainActivity extends BaseActivity {
         // Each screen draws its own header bar.
         getSupportActionBar().hide();
 
-        // Offline starts make no banner request at all; the banner view is only hidden.
-        if (!isOnline(this)) {
-            adView.setVisibility(View.GONE);
-        } else {
-            adView.setVisibility(View.VISIBLE);
-            AdRequest adRequest = new AdRequest.Builder().b(getResources().getString(R.string.testDeviceId)).a();
-            adView.loadAd(adRequest);
-        }
+        showBannerAd(adView);
 
         // A recreated activity gets its fragments back from the fragment manager.
         if (savedInstanceState == null) {

@@ -10,10 +10,12 @@ import android.support.v7.app.AppCompatActivity;
 import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
+import android.view.View;
 
 import com.Fenratec.PerfectlyClear.R;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 
 /**
@@ -136,6 +138,21 @@ public class BaseActivity extends AppCompatActivity {
             }
         }
         return false;
+    }
+
+    /**
+     * Shows the banner and asks it for an ad when online.
+     */
+    protected void showBannerAd(AdView adView) {
+        // Offline starts make no banner request at all; the banner view is only hidden.
+        if (!isOnline(this)) {
+            adView.setVisibility(View.GONE);
+        } else {
+            adView.setVisibility(View.VISIBLE);
+            AdRequest adRequest = new AdRequest.Builder().b(getResources().getString(R.string.testDeviceId)).a();
+            adView.loadAd(adRequest);
+
+        }
     }
 
     public void setOptionsItemVisible(boolean visible) {

@@ -2,13 +2,11 @@ package com.Fenratec.PerfectlyClear.base;
 
 import android.os.Bundle;
 import android.support.v7.widget.Toolbar;
-import android.view.View;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.Fenratec.PerfectlyClear.R;
-import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 public class SubActivity extends BaseActivity {
@@ -29,15 +27,7 @@ public class SubActivity extends BaseActivity {
 
         getSupportActionBar().hide();
 
-        // Offline starts make no banner request at all; the banner view is only hidden.
-        if (!isOnline(this)) {
-            adView.setVisibility(View.GONE);
-        } else {
-            adView.setVisibility(View.VISIBLE);
-            AdRequest adRequest = new AdRequest.Builder().b(getResources().getString(R.string.testDeviceId)).a();
-            adView.loadAd(adRequest);
-
-        }
+        showBannerAd(adView);
 
         // The intent action is the Fragment class name set by startSubActivity. It is shown
         // without a back stack name.

@@ -198,18 +198,36 @@ public class PerfectlyClearFragmentTest {
         // The two warps that stretchCheeks starts, each reaching warpOffset around its start.
         FaceLandmarks face = ReflectionHelpers.getField(editor.curveTool, "faceLandmarks");
         int reach = (int) ((face.rightEye.x - face.leftCheek.x) * 0.42f);
-        int[][] starts = {{(int) face.leftCheek.x + 2, (int) face.rightMouth.y + reach / 2},
-                {(int) face.rightEye.x - 2, (int) face.rightEarTip.y + reach / 2}};
+        assertMovedWithin(picture, editor.resultBitmap, reach, new int[][]{
+                {(int) face.leftCheek.x + 2, (int) face.rightMouth.y + reach / 2},
+                {(int) face.rightEye.x - 2, (int) face.rightEarTip.y + reach / 2}});
+        // The cheek's edge moves inwards: the face gets narrower.
+        assertTrue(dark(editor.resultBitmap) < dark(picture));
+    }
+
+    @Test
+    public void eyeEnhanceEnlargesAroundItsTwoPointsOnly() throws Exception {
+        Bitmap picture = picture(Color.WHITE, 0xFF202020);
+        PerfectlyClearFragment editor = open(picture);
+        tap(editor.mEdit);
+        tap(editor.mEyeEnhance);
+        settle();
+
+        // stretchFace enlarges around the mouth and the right ear, at the slider's default 10.
+        FaceLandmarks face = ReflectionHelpers.getField(editor.curveTool, "faceLandmarks");
+        int reach = (int) ((face.rightEar.x - face.mouthBottom.x) * 10 * 0.03f);
+        assertMovedWithin(picture, editor.resultBitmap, reach, new int[][]{
+                {(int) face.mouthBottom.x, (int) face.mouthBottom.y},
+                {(int) face.rightEar.x, (int) face.rightEar.y}});
+        assertTrue(dark(editor.resultBitmap) > dark(picture));
+    }
+
+    /** Asserts that some pixels changed, and each one within the reach of one of the starts. */
+    private static void assertMovedWithin(Bitmap before, Bitmap after, int reach, int[][] starts) {
         int moved = 0;
-        int darkBefore = 0;
-        int darkAfter = 0;
         for (int y = 0; y < SIZE; y++) {
             for (int x = 0; x < SIZE; x++) {
-                int before = picture.getPixel(x, y);
-                int after = editor.resultBitmap.getPixel(x, y);
-                darkBefore += Color.green(before) < 128 ? 1 : 0;
-                darkAfter += Color.green(after) < 128 ? 1 : 0;
-                if (before != after) {
+                if (before.getPixel(x, y) != after.getPixel(x, y)) {
                     moved++;
                     boolean reached = false;
                     for (int[] start : starts) {
@@ -222,8 +240,16 @@ public class PerfectlyClearFragmentTest {
             }
         }
         assertTrue(moved > 0);
-        // The cheek's edge moves inwards: the face gets narrower.
-        assertTrue(darkAfter < darkBefore);
+    }
+
+    private static int dark(Bitmap bitmap) {
+        int dark = 0;
+        for (int y = 0; y < SIZE; y++) {
+            for (int x = 0; x < SIZE; x++) {
+                dark += Color.green(bitmap.getPixel(x, y)) < 128 ? 1 : 0;
+            }
+        }
+        return dark;
     }
 
     @Test
