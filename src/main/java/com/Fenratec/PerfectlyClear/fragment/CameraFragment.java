@@ -383,7 +383,7 @@ public class CameraFragment extends Fragment {
     /**
      * Builds one space-separated config from the enabled effects in a fixed order, whatever order
      * they were tapped in. With nothing enabled the config is empty. Example: blur plus exposure
-     * at 0.2 gives filterConfigs[1] + " " + adjustFormats[12] formatted with 0.2 + " ".
+     * at 0.2 gives filterPresets[1] + " " + filterFormats[12] formatted with 0.2 + " ".
      */
     String applyFilters() {
 

@@ -1144,7 +1144,7 @@ public class CollageFragment extends Fragment {
 
     public void handleBack() {
         // While the background picker is shown, back acts like tapping mBackgroundShowView and
-        // returns to the collage picker. Otherwise it defers to p().b().
+        // returns to the collage picker. Otherwise it defers to getFragmentManager().popBackStack().
         if (backgroundShown)
             onClick(mBackgroundShowView);
         else
@@ -1267,7 +1267,7 @@ public class CollageFragment extends Fragment {
             // any other type fails the cast.
             int pos = (int) v.getTag();
             BackgroundAdapter adapter = (BackgroundAdapter) mRecycleView.getAdapter();
-            // selectedPosition is stored and d() is called on the adapter before the frame switch
+            // selectedPosition is stored and notifyDataSetChanged() is called on the adapter before the frame switch
             // reads selectedPosition back.
             adapter.selectedPosition = pos;
             adapter.notifyDataSetChanged();

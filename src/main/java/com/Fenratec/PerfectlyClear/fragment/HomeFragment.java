@@ -59,7 +59,7 @@ public class HomeFragment extends Fragment {
     AdView adView;
 
     /**
-     * Marks the activity as on the home screen. The override of g below sets the flag back to
+     * Marks the activity as on the home screen. The override of onDestroyView below sets the flag back to
      * true.
      */
     @Override
