@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
 import android.os.Looper;
@@ -121,14 +122,29 @@ public class CollageFragmentTest {
         idle();
     }
 
+    /** Asserts that two colours differ by little in each channel (JPEG shifts them a little). */
+    private static void near(int expected, int actual) {
+        for (int shift = 0; shift < 24; shift += 8) {
+            assertTrue(Integer.toHexString(actual), Math.abs((expected >> shift & 0xFF) - (actual >> shift & 0xFF)) < 24);
+        }
+    }
+
     @Test
     public void threePicturesAreSavedAsCollageOnChosenBackground() throws Exception {
         CollageFragment collage = open(pictures(3));
-        tap(collage.mRecycleView, 0);
-        collage.seekbar.setProgress(10);
+        tap(collage.mRecycleView, 2);
+        collage.seekbar.setProgress(8);
+        idle();
+        int width = collage.ll_layout.getWidth();
+        int height = collage.ll_layout.getHeight();
+        // The background picker, a background, the layouts again, then both hidden: the collage keeps its room.
         collage.mShow.performClick();
         idle();
-        tap(collage.mRecycleViewBackground, 4);
+        tap(collage.mRecycleViewBackground, 5);
+        collage.mBackgroundShowView.performClick();
+        idle();
+        collage.mHide.performClick();
+        idle();
         collage.mDone.performClick();
         idle();
 
@@ -139,15 +155,20 @@ public class CollageFragmentTest {
         assertEquals(ImageBase.getSaveFolder(), new File(path).getParent());
         byte[] jpeg = Files.readAllBytes(new File(path).toPath());
         assertEquals(0xFFD8, (jpeg[0] & 0xFF) << 8 | jpeg[1] & 0xFF);
-        // The file is ll_layout drawn as shown. Robolectric's default canvas paints no real pixels,
-        // so what it was drawn from is checked: frame 1 with the pictures, padded, on background 5.
+        // The file is ll_layout drawn as first laid out: frame 3 with the pictures, padded, on background 6.
         Bitmap saved = BitmapFactory.decodeFile(path);
-        assertEquals(collage.ll_layout.getWidth(), saved.getWidth());
-        assertEquals(collage.ll_layout.getHeight(), saved.getHeight());
-        onlyVisible(collage, collage.frame3_1);
-        showsPictures(collage, 3, "ima1", "ima2", "ima3");
-        assertEquals(10, collage.ll_ima2.getPaddingTop());
-        assertEquals(ImageResources.backgrounds[4].intValue(), shadowOf(collage.ll_layout.getBackground()).getCreatedFromResId());
+        assertEquals(width, saved.getWidth());
+        assertEquals(height, saved.getHeight());
+        String[] cells = {"imc1", "imc2", "imc3"};
+        for (int k = 0; k < cells.length; k++) {
+            View cell = view(collage, cells[k]);
+            Rect place = new Rect();
+            cell.getDrawingRect(place);
+            collage.ll_layout.offsetDescendantRectToMyCoords(cell, place);
+            near(COLORS[k], saved.getPixel(place.centerX(), place.centerY()));
+        }
+        Bitmap background = BitmapFactory.decodeResource(main.getResources(), ImageResources.backgrounds[5]);
+        near(background.getPixel(0, 0), saved.getPixel(2, 2));
 
         SubActivity sub = Robolectric.buildActivity(SubActivity.class, next).setup().get();
         idle();
