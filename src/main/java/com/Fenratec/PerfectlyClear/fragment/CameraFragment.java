@@ -196,9 +196,8 @@ public class CameraFragment extends Fragment {
         mCameraView.a(previewWidth, previewHeight);
         mCameraView.setZOrderOnTop(false);
         mCameraView.setZOrderMediaOverlay(true);
-        // fitFullView starts false, so the first view gets true. The field outlives the view, so a
-        // second onCreateView on the same fragment flips it back to false.
-        fitFullView = !fitFullView;
+        // Every view of this fragment fits the full view, a recreated one too.
+        fitFullView = true;
         mCameraView.setFitFullView(fitFullView);
 
         mCameraView.b();
@@ -292,6 +291,7 @@ public class CameraFragment extends Fragment {
 
             int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
             picturePath = cursor.getString(columnIndex);
+            cursor.close();
 
             // Unlike a capture, a picked image is shown in this activity under a back stack name,
             // with its path under the "path" key.
@@ -307,6 +307,11 @@ public class CameraFragment extends Fragment {
      * six seconds.
      */
     void startCaptureTimer() {
+        // A tap during a countdown starts it again: the earlier timer is cancelled, so one photo
+        // is taken.
+        if (captureTimer != null) {
+            captureTimer.cancel();
+        }
         // The visible timer button tells which delay is selected
         if (btn_camera_timer.getVisibility() == View.VISIBLE) {
             // A zero length makes CountDownTimer.start call onFinish at once, so the photo is

@@ -1235,7 +1235,7 @@ public class CollageFragment extends Fragment {
         // The saved path is handed on under the key "path".
         bundle.putString("path", savedPath);
         ((BaseActivity) getActivity()).startSubActivity(SaveShareFragment.class.getName(), bundle);
-        if (bitmap != null && bitmap.isRecycled()) {
+        if (bitmap != null && !bitmap.isRecycled()) {
             bitmap.recycle();
         }
         ((BaseActivity) getActivity()).showInterstitialAd();
@@ -1262,7 +1262,7 @@ public class CollageFragment extends Fragment {
         public void onClick(View v) {
             // The bar is reset before the new frame is chosen. The select method then sets the new
             // frame's cell padding to 0.
-            seekbar.setProgress(1);
+            seekbar.setProgress(0);
             // The item view's tag must be an Integer position. A null tag fails on unboxing, and
             // any other type fails the cast.
             int pos = (int) v.getTag();

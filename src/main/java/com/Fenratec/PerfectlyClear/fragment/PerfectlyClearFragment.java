@@ -181,7 +181,7 @@ public class PerfectlyClearFragment extends Fragment {
 
     private boolean isAdjusting;
 
-    private Thread processingThread;
+    private volatile Thread processingThread;
     private Handler handler;
     private Runnable hidePanelsTask;
 
@@ -235,9 +235,8 @@ public class PerfectlyClearFragment extends Fragment {
                 buildFilterConfig();
             }
             isAdjusting = true;
-            // Each change queues another hide without removing earlier ones. The first one to run
-            // while isAdjusting is true hides the panels and clears the flag, so the rest find it
-            // false and do nothing.
+            // Each change replaces the queued hide, so the panels hide 5 s after the last change.
+            handler.removeCallbacks(hidePanelsTask);
             handler.postDelayed(hidePanelsTask, 5000);
         }
     };
@@ -792,13 +791,13 @@ public class PerfectlyClearFragment extends Fragment {
     }
 
     /**
-     * Shows the progress overlay until a result is posted; Save is ignored while the overlay is
-     * shown. A new thread is started for every call.
+     * Shows the progress overlay until the latest run posts its result; Save is ignored while the
+     * overlay is shown. A new thread is started for every call.
      */
     void applyFilterAsync(final String config) {
         isProgressView.setVisibility(View.VISIBLE);
 
-        // Thread.interrupt only sets the interrupt flag on the older thread.
+        // Thread.interrupt only sets the interrupt flag on the older thread; its result is dropped.
         if (processingThread != null && processingThread.isAlive()) {
             processingThread.interrupt();
             System.out.println("intrupt");
@@ -817,13 +816,20 @@ public class PerfectlyClearFragment extends Fragment {
                 cgeImageHandler.setFilterWithConfig(config);
                 cgeImageHandler.processFilters();
                 Bitmap processingBitmap = cgeImageHandler.getResultBitmap();
-                // Save reads this field, so it holds the latest finished result.
-                resultBitmap = processingBitmap;
+                // Save reads this field, so it holds the latest run's result. A run that a newer
+                // one has replaced as processingThread neither keeps nor shows its stale result.
+                final Thread worker = Thread.currentThread();
+                if (worker == processingThread) {
+                    resultBitmap = processingBitmap;
+                }
 
                 if (getActivity() != null) {
                     getActivity().runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            if (worker != processingThread) {
+                                return;
+                            }
                             isProgressView.setVisibility(View.GONE);
                             // The background is reset to the unfiltered copy so the split view
                             // always compares against the original.
@@ -831,8 +837,8 @@ public class PerfectlyClearFragment extends Fragment {
                             splitImageView.setForegroundImageBitmap(resultBitmap);
                         }
                     });
-                    s.b();
                 }
+                s.b();
             }
         });
         processingThread.start();

@@ -17,7 +17,6 @@ import android.view.ViewGroup;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
 import java.io.IOException;
 
 public class BitmapUtils {
@@ -119,6 +118,11 @@ public class BitmapUtils {
             new_width = screenWidth;
             new_height = new_width * rwh_ratio;
         }
+        // A picture that is tall for the screen is fitted to its height instead.
+        if (new_height > screenHeight) {
+            new_height = screenHeight;
+            new_width = new_height * wh_ratio;
+        }
 
         Bitmap sampledSrcBitmap = Bitmap.createScaledBitmap(bitmap, (int) new_width,
                 (int) new_height, false);
@@ -209,7 +213,8 @@ public class BitmapUtils {
      * @return the bitmap
      */
     public Bitmap decodeSampledBitmap(String pathName, int reqWidth, int reqHeight, int rotateBy) {
-        // Returns null when the file is missing.
+        // Returns null when the file is missing or cannot be decoded. Each stream is closed after
+        // its pass.
         Bitmap bitmap = null;
         try {
             File file = new File(pathName);
@@ -225,7 +230,9 @@ public class BitmapUtils {
             // With inJustDecodeBounds set, only outWidth/outHeight are filled and no pixels are
             // allocated.
             options.inJustDecodeBounds = true;
-            BitmapFactory.decodeStream(new FileInputStream(file), null, options);
+            try (FileInputStream boundsStream = new FileInputStream(file)) {
+                BitmapFactory.decodeStream(boundsStream, null, options);
+            }
 
             // Calculate inSampleSize
             int inSampleSize = calculateInSampleSize(options, reqWidth, reqHeight);
@@ -241,8 +248,14 @@ public class BitmapUtils {
             decodeOptions.inMutable = true;
 
             if (rotateBy != 0) {
-                Bitmap tempBitmap = BitmapFactory.decodeStream(new FileInputStream(file), null,
-                        decodeOptions);
+                Bitmap tempBitmap;
+                try (FileInputStream stream = new FileInputStream(file)) {
+                    tempBitmap = BitmapFactory.decodeStream(stream, null, decodeOptions);
+                }
+                // A file that cannot be decoded gives null, as it does unrotated below.
+                if (tempBitmap == null) {
+                    return null;
+                }
 
                 Matrix matrix = new Matrix();
                 matrix.preRotate(rotateBy);
@@ -256,9 +269,11 @@ public class BitmapUtils {
                     tempBitmap.recycle();
                 }
             } else {
-                bitmap = BitmapFactory.decodeStream(new FileInputStream(file), null, decodeOptions);
+                try (FileInputStream stream = new FileInputStream(file)) {
+                    bitmap = BitmapFactory.decodeStream(stream, null, decodeOptions);
+                }
             }
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
             e.printStackTrace();
         }
 

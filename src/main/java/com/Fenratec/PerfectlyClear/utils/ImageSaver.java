@@ -24,9 +24,8 @@ public class ImageSaver extends ImageBase {
      */
     public static String saveBitmapToPath(Bitmap bitmap, String path) {
         Log.i("ImageSaver", "saving Bitmap : " + path);
-        try {
-            // open file stream
-            FileOutputStream fOut = new FileOutputStream(path);
+        // open file stream; it is closed on a failed write too
+        try (FileOutputStream fOut = new FileOutputStream(path)) {
 
             // do compress the bitmap
             BufferedOutputStream bos = new BufferedOutputStream(fOut);

@@ -83,40 +83,40 @@ public class FaceLandmarks {
             y = (int) bodyPart.getPosition().y;
             point = new PointF(x, y);
 
-            // Landmark type ids
+            // Landmark type ids, as the vision library numbers them
             switch (bodyPartId) {
                 case 0:
-                    leftEye = point;
+                    mouthBottom = point;
                     break;
                 case 1:
-                    rightEye = point;
+                    leftCheek = point;
                     break;
                 case 2:
-                    leftEar = point;
-                    break;
-                case 3:
                     leftEarTip = point;
                     break;
+                case 3:
+                    leftEar = point;
+                    break;
                 case 4:
-                    rightEar = point;
+                    leftEye = point;
                     break;
                 case 5:
-                    rightEarTip = point;
+                    leftMouth = point;
                     break;
                 case 6:
                     noseBase = point;
                     break;
                 case 7:
-                    leftCheek = point;
-                    break;
-                case 8:
-                    leftMouth = point;
-                    break;
-                case 9:
                     rightCheek = point;
                     break;
+                case 8:
+                    rightEarTip = point;
+                    break;
+                case 9:
+                    rightEar = point;
+                    break;
                 case 10:
-                    mouthBottom = point;
+                    rightEye = point;
                     break;
                 case 11:
                     rightMouth = point;

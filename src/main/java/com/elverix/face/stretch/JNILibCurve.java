@@ -195,9 +195,10 @@ public class JNILibCurve {
     }
 
     /**
-     * Returns bmp unchanged when no anchor and target are set. Returns null when the native output
-     * is empty or memory runs out, and a new bitmap otherwise. Whenever the warp runs, bmp is
-     * recycled, so callers must use the return value.
+     * Returns bmp unchanged when no anchor and target are set, and a copy of it when detection
+     * finds only some landmarks. Returns null when the native output is empty or memory runs out,
+     * and a new bitmap otherwise. Whenever the warp runs, bmp is recycled, so callers must use the
+     * return value.
      */
     public synchronized  Bitmap stretchFace(Context context, Bitmap bmp , int lineOffset, boolean detect){
         Bitmap funkyImage = bmp;
@@ -215,6 +216,11 @@ public class JNILibCurve {
                     prepareImage(context, bmp);
                 else
                     bmp.recycle();
+
+                // A detection that found incomplete landmarks zeroed the points: the input comes
+                // back unchanged, as the copy that prepareImage made before recycling it.
+                if (!faceLandmarks.hasAllLandmarks)
+                    return sourceBitmap;
 
                 warpMode = 1;
                 // For example, rightEar.x = 300, mouthBottom.x = 200 and lineOffset = 10 give
@@ -299,6 +305,11 @@ public class JNILibCurve {
             else
                 bmp.recycle();
 
+            // A detection that found incomplete landmarks zeroed the points: the input comes back
+            // unchanged, as the copy that prepareImage made before recycling it.
+            if (!faceLandmarks.hasAllLandmarks)
+                return sourceBitmap;
+
             warpMode = 0;
             // For example, rightEye.x = 200 and leftCheek.x = 100 give warpOffset 42. The rows
             // used are then shifted 21 pixels from rightMouth.y and rightEarTip.y.
@@ -330,6 +341,11 @@ public class JNILibCurve {
                 prepareImage(context, bmp);
             else
                 bmp.recycle();
+
+            // A detection that found incomplete landmarks zeroed the points: the input comes back
+            // unchanged, as the copy that prepareImage made before recycling it.
+            if (!faceLandmarks.hasAllLandmarks)
+                return sourceBitmap;
 
             byte [] data2;
             warpMode = 0;

@@ -202,9 +202,15 @@ public class CameraFragmentTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
         assertEquals("2", camera.textview.getText().toString());
         assertNull(shadowOf(main).getNextStartedActivity());
+        // A second tap starts the countdown again: one shot, three seconds after it.
+        tap(camera.mCapture);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
+        assertNull(shadowOf(main).getNextStartedActivity());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
         assertEquals("", camera.textview.getText().toString());
         assertNotNull(shadowOf(main).getNextStartedActivity());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(6000));
+        assertNull(shadowOf(main).getNextStartedActivity());
     }
 
     @Test

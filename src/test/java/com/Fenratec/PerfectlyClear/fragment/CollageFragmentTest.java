@@ -2,6 +2,7 @@ package com.Fenratec.PerfectlyClear.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -229,6 +230,20 @@ public class CollageFragmentTest {
         collage.seekbar.setProgress(5);
         assertEquals(5, collage.ll_imd3.getPaddingRight());
         assertNotEquals(5, collage.ll_imc1.getPaddingRight());
+    }
+
+    @Test
+    public void turnedPictureThatCannotBeDecodedLeavesItsCellEmpty() throws Exception {
+        ArrayList<String> paths = pictures(2);
+        // A JPEG that holds only its EXIF orientation (rotate 90) and no image.
+        File turned = folder.newFile("turned.jpg");
+        Files.write(turned.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xE1, 0, 34,
+                'E', 'x', 'i', 'f', 0, 0, 'M', 'M', 0, 42, 0, 0, 0, 8, 0, 1, 1, 0x12, 0, 3, 0, 0, 0, 1, 0, 6, 0, 0,
+                0, 0, 0, 0, (byte) 0xFF, (byte) 0xD9});
+        paths.set(1, turned.getPath());
+        CollageFragment collage = open(paths);
+        showsPictures(collage, 1, "im21");
+        assertNull(((BitmapDrawable) ((ImageView) view(collage, "im22")).getDrawable()).getBitmap());
     }
 
     @Test

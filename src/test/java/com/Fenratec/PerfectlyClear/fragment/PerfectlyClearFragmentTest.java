@@ -33,6 +33,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.Arrays;
 
 /**
  * The photo editor (PerfectlyClearFragment), opened as the home screen's gallery pick opens it:
@@ -197,6 +198,8 @@ public class PerfectlyClearFragmentTest {
 
         // The two warps that stretchCheeks starts, each reaching warpOffset around its start.
         FaceLandmarks face = ReflectionHelpers.getField(editor.curveTool, "faceLandmarks");
+        // Each landmark type lands in its own field: the eyes sit above the bottom of the mouth.
+        assertTrue(face.leftEye.y < face.mouthBottom.y && face.rightEye.y < face.mouthBottom.y);
         int reach = (int) ((face.rightEye.x - face.leftCheek.x) * 0.42f);
         assertMovedWithin(picture, editor.resultBitmap, reach, new int[][]{
                 {(int) face.leftCheek.x + 2, (int) face.rightMouth.y + reach / 2},
@@ -220,6 +223,30 @@ public class PerfectlyClearFragmentTest {
                 {(int) face.mouthBottom.x, (int) face.mouthBottom.y},
                 {(int) face.rightEar.x, (int) face.rightEar.y}});
         assertTrue(dark(editor.resultBitmap) > dark(picture));
+    }
+
+    @Test
+    public void olderRunThatEndsLastNeitherShowsNorSavesItsResult() throws Exception {
+        Bitmap picture = picture(Color.WHITE, 0xFF202020);
+        PerfectlyClearFragment editor = open(picture);
+        tap(editor.mEdit);
+        Thread older;
+        // Holding the warp session's lock keeps the slim run waiting while the run without slim ends.
+        synchronized (editor.curveTool) {
+            tap(editor.mSlim);
+            older = ReflectionHelpers.getField(editor, "processingThread");
+            for (long end = System.currentTimeMillis() + 20000; !Arrays.toString(older.getStackTrace())
+                    .contains("stretchCheeks") && System.currentTimeMillis() < end; Thread.sleep(5)) {
+            }
+            tap(editor.mSlim);
+            ((Thread) ReflectionHelpers.getField(editor, "processingThread")).join(60000);
+            idle();
+        }
+        older.join(60000);
+        idle();
+        assertEquals(View.GONE, editor.isProgressView.getVisibility());
+        assertEquals(dark(picture), dark(editor.resultBitmap));
+        assertSame(editor.resultBitmap, ReflectionHelpers.getField(editor.splitImageView, "foregroundBitmap"));
     }
 
     /** Asserts that some pixels changed, and each one within the reach of one of the starts. */

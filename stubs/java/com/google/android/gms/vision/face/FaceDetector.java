@@ -1,7 +1,8 @@
 // Stand-in for Google Play services vision: the face detector. No face model here: the "face" is
 // the bounding box of the pixels whose luminance differs clearly from the corner pixel's, and its
-// twelve landmarks (types 0 leftEye ... 11 rightMouth) sit at fixed proportions of that box, the
-// "left" ones on the image's left. A uniform frame has no face.
+// twelve landmarks, numbered as the library numbers its types (0 bottom of the mouth, 1 left cheek,
+// ... 11 right corner of the mouth), sit at fixed proportions of that box, the "left" ones on the
+// image's left. A uniform frame has no face.
 package com.google.android.gms.vision.face;
 
 import android.content.Context;
@@ -22,18 +23,18 @@ public class FaceDetector extends Detector<Face> {
 
     /** Landmark positions, {x, y} as parts of the box, indexed by landmark type. */
     private static final float[][] LANDMARKS = {
-            {0.30f, 0.38f}, // 0 leftEye
-            {0.70f, 0.38f}, // 1 rightEye
-            {0.04f, 0.45f}, // 2 leftEar
-            {0.06f, 0.25f}, // 3 leftEarTip
-            {0.96f, 0.45f}, // 4 rightEar
-            {0.94f, 0.25f}, // 5 rightEarTip
-            {0.50f, 0.60f}, // 6 noseBase
-            {0.22f, 0.62f}, // 7 leftCheek
-            {0.36f, 0.78f}, // 8 leftMouth
-            {0.78f, 0.62f}, // 9 rightCheek
-            {0.50f, 0.86f}, // 10 mouthBottom
-            {0.64f, 0.78f}, // 11 rightMouth
+            {0.50f, 0.86f}, // 0 bottom of the mouth
+            {0.22f, 0.62f}, // 1 left cheek
+            {0.06f, 0.25f}, // 2 left ear tip
+            {0.04f, 0.45f}, // 3 left ear
+            {0.30f, 0.38f}, // 4 left eye
+            {0.36f, 0.78f}, // 5 left corner of the mouth
+            {0.50f, 0.60f}, // 6 base of the nose
+            {0.78f, 0.62f}, // 7 right cheek
+            {0.94f, 0.25f}, // 8 right ear tip
+            {0.96f, 0.45f}, // 9 right ear
+            {0.70f, 0.38f}, // 10 right eye
+            {0.64f, 0.78f}, // 11 right corner of the mouth
     };
 
     private FaceDetector() {
