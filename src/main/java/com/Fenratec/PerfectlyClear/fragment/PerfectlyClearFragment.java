@@ -181,7 +181,7 @@ public class PerfectlyClearFragment extends Fragment {
 
     private boolean isAdjusting;
 
-    private volatile Thread processingThread;
+    private Thread processingThread;
     private Handler handler;
     private Runnable hidePanelsTask;
 
@@ -815,21 +815,20 @@ public class PerfectlyClearFragment extends Fragment {
                 cgeImageHandler.initWithBitmap(initialBitmap);
                 cgeImageHandler.setFilterWithConfig(config);
                 cgeImageHandler.processFilters();
-                Bitmap processingBitmap = cgeImageHandler.getResultBitmap();
-                // Save reads this field, so it holds the latest run's result. A run that a newer
-                // one has replaced as processingThread neither keeps nor shows its stale result.
+                final Bitmap processingBitmap = cgeImageHandler.getResultBitmap();
                 final Thread worker = Thread.currentThread();
-                if (worker == processingThread) {
-                    resultBitmap = processingBitmap;
-                }
 
                 if (getActivity() != null) {
                     getActivity().runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            // A run that a newer one has replaced as processingThread (set on
+                            // this thread) neither keeps nor shows its stale result.
                             if (worker != processingThread) {
                                 return;
                             }
+                            // Save reads this field, so it holds the latest run's result.
+                            resultBitmap = processingBitmap;
                             isProgressView.setVisibility(View.GONE);
                             // The background is reset to the unfiltered copy so the split view
                             // always compares against the original.
