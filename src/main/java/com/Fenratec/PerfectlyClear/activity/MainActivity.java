@@ -122,7 +122,7 @@ public class MainActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == Settings.count) {
+        if (requestCode == Settings.pickerRequestCode) {
             getSupportFragmentManager().findFragmentById(R.id.content_main).onActivityResult(requestCode, resultCode, data);
         }
     }

@@ -280,7 +280,7 @@ public class CameraFragment extends Fragment {
 
         // Matches the request code used by pickImage. A cancelled pick or a result with no data is
         // ignored.
-        if (requestCode == Settings.limit && resultCode == Activity.RESULT_OK && null != data) {
+        if (requestCode == Settings.galleryRequestCode && resultCode == Activity.RESULT_OK && null != data) {
 
             Uri selectImage = data.getData();
             String[] filePathColumn = {MediaStore.Images.Media.DATA};
@@ -493,12 +493,12 @@ public class CameraFragment extends Fragment {
     }
 
     /**
-     * Settings.limit is the request code onActivityResult checks for.
+     * Settings.galleryRequestCode is the request code onActivityResult checks for.
      */
     public void pickImage() {
 
         Intent i = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-        startActivityForResult(i, Settings.limit);
+        startActivityForResult(i, Settings.galleryRequestCode);
     }
 
     /**

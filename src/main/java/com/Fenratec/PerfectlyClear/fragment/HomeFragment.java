@@ -29,6 +29,7 @@ import com.Fenratec.PerfectlyClear.R;
 import com.Fenratec.PerfectlyClear.activity.MainActivity;
 import com.Fenratec.PerfectlyClear.base.BaseActivity;
 import com.Fenratec.PerfectlyClear.utils.BitmapUtils;
+import com.Fenratec.PerfectlyClear.utils.Settings;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.zhihu.matisse.Matisse;
@@ -39,8 +40,8 @@ import java.util.List;
 
 /**
  * Start screen with entry buttons for the gallery, camera and collage flows, a privacy policy link
- * and a banner ad. Settings.initial records which button was pressed, and onActivityResult reads
- * it to choose the next fragment.
+ * and a banner ad. Settings.homeButton records which button was pressed, and onActivityResult
+ * reads it to choose the next fragment.
  */
 public class HomeFragment extends Fragment {
 
@@ -93,9 +94,9 @@ public class HomeFragment extends Fragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Settings.count is the value passed to the picker in openMatisse. A null data intent is
-        // ignored before resultCode is checked.
-        if (requestCode == com.Fenratec.PerfectlyClear.utils.Settings.count && data != null) {
+        // Settings.pickerRequestCode is the value passed to the picker in openMatisse. A null data
+        // intent is ignored before resultCode is checked.
+        if (requestCode == Settings.pickerRequestCode && data != null) {
             if (resultCode == Activity.RESULT_OK) {
                 BaseActivity baseActivity = (BaseActivity) getActivity();
                 String path = data.getStringExtra("camera");
@@ -115,13 +116,13 @@ public class HomeFragment extends Fragment {
                         strUris.add(convertedPath);
                     }
                     Bundle bundle = new Bundle();
-                    // initial 1 comes from the gallery button, which allows one item, so only the
-                    // first path is passed on. initial 2 comes from collage and passes all paths,
-                    // up to 6. Any other value leaves the screen unchanged.
-                    if (com.Fenratec.PerfectlyClear.utils.Settings.initial == 1) {
+                    // homeButton 1 comes from the gallery button, which allows one item, so only
+                    // the first path is passed on. homeButton 2 comes from collage and passes all
+                    // paths, up to 6. Any other value leaves the screen unchanged.
+                    if (Settings.homeButton == 1) {
                         bundle.putString("path", strUris.get(0));
                         baseActivity.showFragment(PerfectlyClearFragment.class.getName(), getTag(), bundle);
-                    } else if (com.Fenratec.PerfectlyClear.utils.Settings.initial == 2) {
+                    } else if (Settings.homeButton == 2) {
                         bundle.putStringArrayList("mSelected", strUris);
                         baseActivity.showFragment(CollageFragment.class.getName(), getTag(), bundle);
                     }
@@ -145,7 +146,7 @@ public class HomeFragment extends Fragment {
                 .c(1)
                 .thumbnailScale(0.85f)
                 .imageEngine(new com.zhihu.matisse.a.a.a())
-                .d(com.Fenratec.PerfectlyClear.utils.Settings.count);
+                .d(Settings.pickerRequestCode);
     }
 
     @Override
@@ -215,14 +216,14 @@ public class HomeFragment extends Fragment {
     }
 
     /**
-     * Each button sets Settings.initial before the permission check, so the value is already in
-     * place when a picker result arrives.
+     * Each button sets Settings.homeButton before the permission check, so the value is already
+     * in place when a picker result arrives.
      */
     @OnClick({R.id.mGallery, R.id.mCamera, R.id.mCollage, R.id.mPrivacyPolicy})
     void onClick(View view) {
         switch (view.getId()) {
             case R.id.mGallery:
-                com.Fenratec.PerfectlyClear.utils.Settings.initial = 1;
+                Settings.homeButton = 1;
                 if (!hasCameraPermissions()) {
                     requestCameraPermissions();
                 } else {
@@ -230,7 +231,7 @@ public class HomeFragment extends Fragment {
                 }
                 break;
             case R.id.mCamera:
-                com.Fenratec.PerfectlyClear.utils.Settings.initial = 3;
+                Settings.homeButton = 3;
                 if (!hasCameraPermissions()) {
                     requestCameraPermissions();
                 } else {
@@ -239,7 +240,7 @@ public class HomeFragment extends Fragment {
                 }
                 break;
             case R.id.mCollage:
-                com.Fenratec.PerfectlyClear.utils.Settings.initial = 2;
+                Settings.homeButton = 2;
                 if (!hasCameraPermissions()) {
                     requestCameraPermissions();
                 } else {

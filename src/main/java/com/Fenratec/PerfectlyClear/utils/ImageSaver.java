@@ -29,8 +29,7 @@ public class ImageSaver extends ImageBase {
 
             // do compress the bitmap
             BufferedOutputStream bos = new BufferedOutputStream(fOut);
-            // JPEG quality is fixed at 100 here.
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos);
+            bitmap.compress(Bitmap.CompressFormat.JPEG, Settings.quality, bos);
             bos.flush();
             bos.close();
         } catch (IOException e) {

@@ -5,12 +5,12 @@ package com.Fenratec.PerfectlyClear.utils;
  */
 public class Settings {
 
-    public static int count = 3;
+    public static int pickerRequestCode = 3;
 
     public static int quality = 100;
 
-    public static int limit = 3;
+    public static int galleryRequestCode = 3;
 
-    public static int initial = 0;
+    public static int homeButton = 0;
 
 }

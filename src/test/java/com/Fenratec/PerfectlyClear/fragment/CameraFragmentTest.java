@@ -221,7 +221,7 @@ public class CameraFragmentTest {
             ShadowActivity.IntentForResult picker = shadowOf(main).getNextStartedActivityForResult();
             assertEquals(Intent.ACTION_PICK, picker.intent.getAction());
             assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, picker.intent.getData());
-            assertEquals(Settings.limit, picker.requestCode & 0xffff);
+            assertEquals(Settings.galleryRequestCode, picker.requestCode & 0xffff);
             shadowOf(main).receiveResult(picker.intent, result, null);
             idle();
             assertSame(camera, main.getSupportFragmentManager().findFragmentById(R.id.content_main));
