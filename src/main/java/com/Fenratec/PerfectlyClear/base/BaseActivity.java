@@ -42,13 +42,13 @@ public class BaseActivity extends AppCompatActivity {
         if (interstitialAd == null) {
             interstitialAd = new InterstitialAd(this);
             interstitialAd.setAdUnitId(getString(R.string.interstitialAdUnitId));
-            AdRequest adRequest = new AdRequest.Builder().b(getResources().getString(R.string.testDeviceId)).a();
+            AdRequest adRequest = new AdRequest.Builder().b(getResources().getString(R.string.testDeviceId)).build();
             interstitialAd.loadAd(adRequest);
             interstitialAd.setAdListener(new AdListener() {
                 @Override
                 public void a() {
                     // Request the next ad
-                    AdRequest adRequest = new AdRequest.Builder().b(getResources().getString(R.string.testDeviceId)).a();
+                    AdRequest adRequest = new AdRequest.Builder().b(getResources().getString(R.string.testDeviceId)).build();
                     interstitialAd.loadAd(adRequest);
                 }
             });
@@ -149,7 +149,7 @@ public class BaseActivity extends AppCompatActivity {
             adView.setVisibility(View.GONE);
         } else {
             adView.setVisibility(View.VISIBLE);
-            AdRequest adRequest = new AdRequest.Builder().b(getResources().getString(R.string.testDeviceId)).a();
+            AdRequest adRequest = new AdRequest.Builder().b(getResources().getString(R.string.testDeviceId)).build();
             adView.loadAd(adRequest);
 
         }

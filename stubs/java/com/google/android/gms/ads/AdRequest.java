@@ -23,10 +23,6 @@ public class AdRequest {
             return this;
         }
 
-        public AdRequest a() {
-            return build();
-        }
-
         public AdRequest build() {
             return new AdRequest(new ArrayList<>(testDevices));
         }
