@@ -111,10 +111,10 @@ public class BackgroundAdapter extends RecyclerView.Adapter {
             super(v);
 
             itemView = v;
-            image = (ImageView) v.findViewById(R.id.iv_sticker);
-            icon = (ImageView) v.findViewById(R.id.icon);
-            stickerLayout = (RelativeLayout) v.findViewById(R.id.ll_sticker);
-            okLayout = (RelativeLayout) v.findViewById(R.id.iv_ok);
+            image = v.findViewById(R.id.iv_sticker);
+            icon = v.findViewById(R.id.icon);
+            stickerLayout = v.findViewById(R.id.ll_sticker);
+            okLayout = v.findViewById(R.id.iv_ok);
 
         }
     }

@@ -3,6 +3,7 @@ package com.Fenratec.PerfectlyClear.fragment;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
+import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.CardView;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -864,8 +865,8 @@ public class CollageFragment extends Fragment {
         if (getArguments() != null)
             selectedPaths = getArguments().getStringArrayList("mSelected");
         // Both toolbar icons take the same R.color.textcolor tint.
-        mBack.setColorFilter(android.support.v4.content.ContextCompat.getColor(getActivity(), R.color.textcolor));
-        mDone.setColorFilter(android.support.v4.content.ContextCompat.getColor(getActivity(), R.color.textcolor));
+        mBack.setColorFilter(ContextCompat.getColor(getActivity(), R.color.textcolor));
+        mDone.setColorFilter(ContextCompat.getColor(getActivity(), R.color.textcolor));
         // initCollageViews runs last, after the bindings and selectedPaths are in place.
         initCollageViews(view);
         return view;

@@ -103,8 +103,8 @@ public class BitmapUtils {
         float new_width = origWidth;
         float new_height = origHeight;
 
-        float wh_ratio = (float) origWidth / (float) origHeight;
-        float rwh_ratio = (float) origHeight / (float) origWidth;
+        float wh_ratio = origWidth / origHeight;
+        float rwh_ratio = origHeight / origWidth;
 
         if (new_width > screenWidth) {
             new_width = screenWidth;

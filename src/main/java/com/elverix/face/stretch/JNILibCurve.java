@@ -79,7 +79,6 @@ public class JNILibCurve {
 
         if (colorPixels == null) {
             Log.d("null", "null");
-            funkyImage = null;
         }
         else {
             funkyImage = Bitmap.createBitmap(colorPixels, 0, bmp.getWidth(), bmp.getWidth(),
@@ -152,9 +151,7 @@ public class JNILibCurve {
             if (checkPlayServices(context)) {
                 // The detector is built once and reused on later calls.
                 if (detector == null) {
-                    FaceDetector options
-                            = null;
-                    options = new FaceDetector.Builder(context.getApplicationContext())
+                    FaceDetector options = new FaceDetector.Builder(context.getApplicationContext())
                             .a(false)
                             .a(1)
                             .build();
@@ -179,10 +176,8 @@ public class JNILibCurve {
                         Log.w("JNILibCurve", context.getString(Resources.StringIds.low_storage_error));
                     }
                 } else {
-                    Frame frame
-                            = null;
                     // Detection runs on sourceBitmap, so prepareImage must have set it first.
-                    frame = new Frame.Builder().setBitmap(sourceBitmap).build();
+                    Frame frame = new Frame.Builder().setBitmap(sourceBitmap).build();
 
                     SparseArray<Face> faces = detector.detect(frame);
 
