@@ -40,7 +40,7 @@ public class SplashActivity extends BaseActivity {
     /**
      * Order: start MainActivity, run afterMainStarted, then showInterstitialAd.
      */
-    void loadInterstitialAd(){
+    void openMainScreen(){
         if(hasStoragePermission()){
             startActivity(new Intent(this, MainActivity.class));
             afterMainStarted();
@@ -67,10 +67,10 @@ public class SplashActivity extends BaseActivity {
                 // isDestroyed exists only from API 17, so older devices skip the check.
                 if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1){
                     if(!isDestroyed()){
-                        loadInterstitialAd();
+                        openMainScreen();
                     }
                 } else {
-                    loadInterstitialAd();
+                    openMainScreen();
                 }
 
             }
@@ -86,7 +86,7 @@ public class SplashActivity extends BaseActivity {
                 // An empty result means the request was cancelled; that and a denial both end with
                 // finish().
                 if(grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED){
-                    loadInterstitialAd();
+                    openMainScreen();
                     break;
                 }
                 finish();

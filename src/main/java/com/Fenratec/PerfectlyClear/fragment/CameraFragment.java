@@ -41,7 +41,7 @@ import org.wysaid.view.CameraGLSurfaceView;
  */
 public class CameraFragment extends Fragment {
 
-    private BitmapUtils cameraParams;
+    private BitmapUtils screenMetrics;
     private int previewWidth;
     private int previewHeight;
     private Toast toast;
@@ -188,10 +188,10 @@ public class CameraFragment extends Fragment {
         View view = inflater.inflate(R.layout.camera_fragment, container, false);
         ButterKnife.bind(this, view);
 
-        cameraParams = new BitmapUtils();
+        screenMetrics = new BitmapUtils();
 
-        previewWidth = cameraParams.getScreenWidth(getActivity());
-        previewHeight = cameraParams.getScreenHeight(getActivity());
+        previewWidth = screenMetrics.getScreenWidth(getActivity());
+        previewHeight = screenMetrics.getScreenHeight(getActivity());
 
         mCameraView.a(previewWidth, previewHeight);
         mCameraView.setZOrderOnTop(false);

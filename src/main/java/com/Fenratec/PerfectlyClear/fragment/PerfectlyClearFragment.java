@@ -774,14 +774,14 @@ public class PerfectlyClearFragment extends Fragment {
             config += String.format(MainActivity.filterFormats[42], shineValue) + " ";
         }
         if (isToggled(mCatchLight)) {
-            String ts = MainActivity.filterFormats[43];
+            String catchLightFormat = MainActivity.filterFormats[43];
             String catchLight;
             // Exact float comparison. A value of 1 formats as (1, 1); any other value, e.g. 0.5,
             // formats as (0.3, 0.5).
             if (catchLightValue == 1) {
-                catchLight = String.format(ts, 1f, catchLightValue);
+                catchLight = String.format(catchLightFormat, 1f, catchLightValue);
             } else {
-                catchLight = String.format(ts, 0.3f, catchLightValue);
+                catchLight = String.format(catchLightFormat, 0.3f, catchLightValue);
             }
             config += catchLight + " ";
         }
@@ -805,8 +805,8 @@ public class PerfectlyClearFragment extends Fragment {
         processingThread = new Thread(new Runnable() {
             @Override
             public void run() {
-                org.wysaid.b.c s = org.wysaid.b.c.a();
-                s.c();
+                org.wysaid.b.c sharedContext = org.wysaid.b.c.a();
+                sharedContext.c();
                 CGEImageHandler cgeImageHandler = new CGEImageHandler();
                 // Shape filters run first and always start from foregroundBitmap, which is set
                 // once in initSeekBars and never replaced, so results never stack: every run
@@ -837,7 +837,7 @@ public class PerfectlyClearFragment extends Fragment {
                         }
                     });
                 }
-                s.b();
+                sharedContext.b();
             }
         });
         processingThread.start();
