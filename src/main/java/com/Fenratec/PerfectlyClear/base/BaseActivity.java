@@ -143,7 +143,7 @@ public class BaseActivity extends AppCompatActivity {
     /**
      * Shows the banner and asks it for an ad when online.
      */
-    protected void showBannerAd(AdView adView) {
+    public void showBannerAd(AdView adView) {
         // Offline starts make no banner request at all; the banner view is only hidden.
         if (!isOnline(this)) {
             adView.setVisibility(View.GONE);

@@ -30,7 +30,6 @@ import com.Fenratec.PerfectlyClear.activity.MainActivity;
 import com.Fenratec.PerfectlyClear.base.BaseActivity;
 import com.Fenratec.PerfectlyClear.utils.BitmapUtils;
 import com.Fenratec.PerfectlyClear.utils.Settings;
-import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.zhihu.matisse.Matisse;
 import com.zhihu.matisse.MimeType;
@@ -74,17 +73,7 @@ public class HomeFragment extends Fragment {
         ButterKnife.bind(this, view);
         mediaPathResolver = new BitmapUtils();
 
-        BaseActivity baseActivity = (BaseActivity) getActivity();
-        // When offline, the ad view is hidden and no request is built, so nothing is loaded.
-        if (!baseActivity.isOnline(getActivity()))
-            adView.setVisibility(View.GONE);
-        else {
-            adView.setVisibility(View.VISIBLE);
-            AdRequest adRequest = new AdRequest.Builder()
-                    .b(getString(R.string.testDeviceId))
-                    .build();
-            adView.loadAd(adRequest);
-        }
+        ((BaseActivity) getActivity()).showBannerAd(adView);
 
         return view;
 
